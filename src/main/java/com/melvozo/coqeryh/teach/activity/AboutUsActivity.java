@@ -1,0 +1,58 @@
+package com.melvozo.coqeryh.teach.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.melvozo.coqeryh.teach.R;
+import com.melvozo.coqeryh.teach.ViewIds;
+import com.melvozo.coqeryh.teach.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import h.w.d.j_2;
+
+import java.util.HashMap;
+
+/**
+ * Static about screen with a titled top bar, back navigation and a version label.
+ */
+public final class AboutUsActivity extends BaseActivity {
+    private HashMap _$_findViewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_about_us;
+    }
+
+    @Override
+    protected void initData() {
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).r("关于我们");
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).n().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                AboutUsActivity.this.onBackPressed();
+            }
+        });
+        TextView tvVersion = (TextView)this._$_findCachedViewById(ViewIds.tvVersion);
+        j_2.b(tvVersion, "tvVersion");
+        // The version text is a literal and does not follow the installed version name.
+        tvVersion.setText("V1.1");
+    }
+
+    /**
+     * Looks views up once and caches them by id. A null result is cached too, but get then returns
+     * null, so that id is looked up again on the next call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,88 @@
+package com.melvozo.coqeryh.teach.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.c.d_2;
+import com.melvozo.coqeryh.teach.R;
+import com.melvozo.coqeryh.teach.ViewIds;
+import com.melvozo.coqeryh.teach.adapter.DomainAdapter;
+import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
+import com.melvozo.coqeryh.teach.entity.GodaddyModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import h.w.d.j_2;
+
+import java.util.HashMap;
+
+/**
+ * List of GodaddyModel entries. Tapping a row opens that entry's url in WebActivity with its
+ * title, and banner ads are requested when the screen opens.
+ */
+public final class GodaddyActivity extends AdBaseActivity {
+    private HashMap _$_findViewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_godaddy;
+    }
+
+    @Override
+    protected void initData() {
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).r("图文教案");
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).n().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                GodaddyActivity.this.finish();
+            }
+        });
+        final DomainAdapter adapter = new DomainAdapter(GodaddyModel.getModels());
+        adapter.M(new d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
+                j_2.f(baseAdapter, "<anonymous parameter 0>");
+                j_2.f(view, "<anonymous parameter 1>");
+                GodaddyActivity activity = GodaddyActivity.this;
+                // position indexes the adapter's current data list, so the url and the title come
+                // from the same entry.
+                Object item = adapter.n().get(position);
+                j_2.b(item, "adapter.data[position]");
+                String url = ((GodaddyModel)item).getUrl();
+                Object titleItem = adapter.n().get(position);
+                j_2.b(titleItem, "adapter.data[position]");
+                WebActivity.start(activity, url, ((GodaddyModel)titleItem).getTitle());
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recycler_godaddy);
+        j_2.b(recyclerView, "recycler_godaddy");
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recycler_godaddy);
+        j_2.b(recyclerView, "recycler_godaddy");
+        recyclerView.setAdapter(adapter);
+        // Both containers are looked up in this layout and passed to showBannerAds. If the layout
+        // lacks one of these ids, null is passed.
+        FrameLayout adContainer = (FrameLayout)this._$_findCachedViewById(ViewIds.adContainer);
+        FrameLayout bannerContainer = (FrameLayout)this._$_findCachedViewById(ViewIds.bannerContainer);
+        this.showBannerAds(adContainer, bannerContainer);
+    }
+
+    /**
+     * Same cached lookup as in AboutUsActivity: a null result is looked up again on later calls.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,21 @@
+package com.melvozo.coqeryh.teach.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.melvozo.coqeryh.teach.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class MoreActivity_ViewBinding implements Unbinder {
+
+    public MoreActivity_ViewBinding(MoreActivity target, View view) {
+        target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+}

@@ -1,0 +1,7 @@
+package com.melvozo.coqeryh.teach.ads;
+
+/**
+ * 广告关闭事件
+ */
+public class AdCloseEvent {
+}

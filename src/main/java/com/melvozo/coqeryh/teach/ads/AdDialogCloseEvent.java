@@ -1,0 +1,7 @@
+package com.melvozo.coqeryh.teach.ads;
+
+/**
+ * 广告对话框关闭事件
+ */
+public class AdDialogCloseEvent {
+}

@@ -1,0 +1,24 @@
+package com.melvozo.coqeryh.teach.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.melvozo.coqeryh.teach.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class Tab2Fragment_ViewBinding implements Unbinder {
+    /**
+     * Binds only the two fields. Both ids must exist in fragment_tab2, which Tab3Fragment also
+     * inflates.
+     */
+    public Tab2Fragment_ViewBinding(Tab2Fragment target, View source) {
+        target.topbar = c.c(source,
+                R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = c.c(source,
+                R.id.list, "field 'list'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,27 @@
+package com.melvozo.coqeryh.teach.util;
+
+import android.content.Context;
+
+import java.io.InputStream;
+
+public class AssetReader {
+
+    /**
+     * Returns an empty string when the asset cannot be opened or read; the exception is only
+     * printed.
+     */
+    public static String readAsset(Context context, String assetName) {
+        String body = "";
+        try {
+            InputStream is = context.getResources().getAssets().open(assetName);
+            byte[] buffer = new byte[is.available()];
+            is.read(buffer);
+            is.close();
+            body = new String(buffer, h.b0.d_2.a);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return body;
+    }
+
+}
