@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 
+import androidx.multidex.MultiDex;
+
 import com.melvozo.coqeryh.teach.ads.AdConfig;
 import com.melvozo.coqeryh.teach.util.NetworkInit;
 import com.melvozo.coqeryh.teach.util.db.DbManager;
@@ -48,7 +50,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.n.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -171,13 +171,13 @@ public class OssVideosActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void q() {
-        // When videoPlayer.b() holds, videoPlayer.c() handles the call and the base q() does not
-        // run.
+    protected void doOnBackPressed() {
+        // When videoPlayer.b() holds, videoPlayer.c() handles the call and the base
+        // doOnBackPressed() does not run.
         if (videoPlayer != null && videoPlayer.b()) {
             videoPlayer.c();
             return;
         }
-        super.q();
+        super.doOnBackPressed();
     }
 }

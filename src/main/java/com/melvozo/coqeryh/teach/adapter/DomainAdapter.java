@@ -3,8 +3,8 @@ package com.melvozo.coqeryh.teach.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,8 +30,8 @@ public class DomainAdapter extends BaseQuickAdapter<GodaddyModel, BaseViewHolder
         // ImageView. The options take two transformations, one given the value 20.
         Glide.with(getContext())
                 .load(item.getImage())
-                .P(R.mipmap.ic_default)
-                .apply(new RequestOptions().c0(new i_2(),new y(20)))
+                .placeholder(R.mipmap.ic_default)
+                .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20)))
                 .into(view);
     }
 }

@@ -26,7 +26,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolder> {
         // keep the old picture.
         Glide.with(getContext())
                 .load(item.getImg())
-                .P(R.mipmap.ic_default)
+                .placeholder(R.mipmap.ic_default)
                 .into((ImageView) holder.getView(R.id.iv_item));
     }
 }

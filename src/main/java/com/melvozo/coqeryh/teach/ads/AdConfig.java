@@ -28,6 +28,10 @@ public class AdConfig {
         return versionName;
     }
 
+    /**
+     * Ad ids delivered by the remote config: companyName is the splash code id, serverUrl the ad
+     * SDK app id, versionName the banner code id and channelName the full-screen ad code id.
+     */
     private static String companyName = "";
     private static String versionName = "";
     private static String channelName = "";

@@ -71,7 +71,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         // Dialogs are cancelled and cleared so none outlive the window or keep the activity
         // referenced.
         if (progressDialog != null) {

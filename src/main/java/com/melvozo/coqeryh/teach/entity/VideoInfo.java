@@ -13,6 +13,10 @@ public final class VideoInfo {
         this.read = read;
     }
 
+    public VideoInfo(String title, String url, String img) {
+        this(title, url, img, "");
+    }
+
     public VideoInfo() {
         this("", "", "", "");
     }

@@ -53,7 +53,7 @@ public final class HomeFragment extends AdBaseFragment {
             public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
                 // Only the index is stored; navigation waits until the ad finishes.
                 selectedIndex = position;
-                showAd();
+                showAdIfNeeded();
             }
         });
 
@@ -88,7 +88,7 @@ public final class HomeFragment extends AdBaseFragment {
                 // Setting -1 makes onAdFinished ignore any earlier grid choice.
                 selectedVideo = (VideoInfo) videoAdapter.v(position);
                 selectedIndex = -1;
-                showAd();
+                showAdIfNeeded();
             }
         });
 

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melvozo.coqeryh.teach.R;
+import com.melvozo.coqeryh.teach.activity.AboutUsActivity;
 import com.melvozo.coqeryh.teach.activity.FeedbackActivity;
 import com.melvozo.coqeryh.teach.activity.PrivacyActivity;
 import com.melvozo.coqeryh.teach.ads.AdManager2;
@@ -16,7 +17,8 @@ import com.melvozo.coqeryh.teach.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Settings tab: feedback, two policy pages and a switch for personalized recommendations.
+ * Settings tab: feedback, two policy pages, about us and a switch for personalized
+ * recommendations.
  */
 public class SettingFragment extends BaseFragment  {
 
@@ -47,7 +49,7 @@ public class SettingFragment extends BaseFragment  {
      * Every id listed here must also get a listener in SettingFragment_ViewBinding. Only listed
      * ids reach viewClick.
      */
-    @OnClick({R.id.feedback, R.id.policy,R.id.layoutPrivacy,R.id.qib_user_notice})
+    @OnClick({R.id.feedback, R.id.policy,R.id.layoutPrivacy,R.id.qib_user_notice,R.id.aboutUs})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:
@@ -61,6 +63,9 @@ public class SettingFragment extends BaseFragment  {
             }
             case R.id.policy:
                 PrivacyActivity.start(getContext(),1);
+                break;
+            case R.id.aboutUs:
+                startActivity(new Intent(getActivity(), AboutUsActivity.class));
                 break;
             case R.id.qib_user_notice: {
                 // Icon and setting change together, so the icon always shows the value just

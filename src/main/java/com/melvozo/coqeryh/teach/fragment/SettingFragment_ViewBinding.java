@@ -25,7 +25,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
 
-        // The other three views are click-only. All four listeners go to the same viewClick, which
+        // The other four views are click-only. All five listeners go to the same viewClick, which
         // picks the action by view id.
         c.b(source, R.id.feedback, "method 'viewClick'").setOnClickListener(new b() {
             @Override
@@ -40,6 +40,12 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
         c.b(source, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.viewClick(v);
+            }
+        });
+        c.b(source, R.id.aboutUs, "method 'viewClick'").setOnClickListener(new b() {
             @Override
             public void a(View v) {
                 target.viewClick(v);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GridSpaceDecoration extends RecyclerView.n {
+public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int topSpacing;
     private final int spacing;
@@ -18,7 +18,7 @@ public class GridSpaceDecoration extends RecyclerView.n {
 
     // Spreads the horizontal spacing evenly over the columns; every row after the first gets a top gap.
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         // Example with spanCount 3 and spacing 30: the columns get left/right of 0/20, 10/10 and

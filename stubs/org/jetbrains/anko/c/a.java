@@ -1,0 +1,36 @@
+/** Replacement in stubs/ for Anko's startActivity helper, under the name the app calls. */
+package org.jetbrains.anko.c;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public class a {
+    /** Starts cls with each pair as an extra (String, Integer, Long, Boolean, Parcelable or Serializable value). */
+    public static void c(Context ctx, Class<? extends Activity> cls, h.i_2<String, ?>[] params) {
+        Intent intent = new Intent(ctx, cls);
+        for (h.i_2<String, ?> p : params) {
+            Object v = p.second;
+            if (v instanceof Integer) {
+                intent.putExtra(p.first, (int) (Integer) v);
+            } else if (v instanceof Long) {
+                intent.putExtra(p.first, (long) (Long) v);
+            } else if (v instanceof Boolean) {
+                intent.putExtra(p.first, (boolean) (Boolean) v);
+            } else if (v instanceof String) {
+                intent.putExtra(p.first, (String) v);
+            } else if (v instanceof Parcelable) {
+                intent.putExtra(p.first, (Parcelable) v);
+            } else {
+                intent.putExtra(p.first, (Serializable) v);
+            }
+        }
+        if (!(ctx instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        ctx.startActivity(intent);
+    }
+}
