@@ -2,6 +2,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,10 +32,13 @@ public class TTFullScreenVideoAd {
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView text = new TextView(activity);
         text.setText("广告");
+        text.setTextColor(Color.WHITE);
+        text.setTextSize(32);
+        text.setGravity(Gravity.CENTER);
         Button close = new Button(activity);
         close.setText("关闭");
         close.setOnClickListener(v -> dialog.dismiss());
-        layout.addView(text);
+        layout.addView(text, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         layout.addView(close);
         dialog.setContentView(layout);
         dialog.setOnDismissListener(d -> {
