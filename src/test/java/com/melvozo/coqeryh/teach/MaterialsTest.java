@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -57,7 +58,8 @@ public class MaterialsTest {
 
     // rows: the more-visibility pattern of the four rows
     private void tab(int tab, Class<?> cls, List<Tab2Model> data, int cap, String rows, int type) {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
         ((ViewGroup) a.findViewById(R.id.tabSegment)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = a.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get().getView();
@@ -83,6 +85,8 @@ public class MaterialsTest {
                 assertEquals(type, i.getIntExtra("type", 0));
             }
         }
+        // Its fragments stay registered on EventBus until destroyed.
+        c.pause().stop().destroy();
     }
 
     @Test
