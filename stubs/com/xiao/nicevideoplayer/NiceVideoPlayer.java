@@ -15,7 +15,6 @@ import java.util.Map;
 public class NiceVideoPlayer extends FrameLayout {
 
     private final FrameLayout container;
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private VideoView videoView;
@@ -33,9 +32,8 @@ public class NiceVideoPlayer extends FrameLayout {
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Stores the player type (222 = Android's native player, the only one this replacement has). */
+    /** Picks the player type; Android's native player (222) is the only one here, so nothing changes. */
     public void setPlayerType(int type) {
-        playerType = type;
     }
 
     /** Sets the source url and optional request headers for the next start(). */
