@@ -16,9 +16,17 @@ public abstract class QMUIFragment extends Fragment {
     protected void onViewCreated(View view) {
     }
 
+    /** The view made on the first call, handed back each time the view is wanted again. */
+    private View rootView;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView();
+        if (rootView == null) {
+            rootView = onCreateView();
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
     }
 
     @Override

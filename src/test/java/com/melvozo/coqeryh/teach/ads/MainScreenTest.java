@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -101,6 +102,21 @@ public class MainScreenTest {
         }
         assertEquals(R.mipmap.tab4_nor, icon(tabs.getChildAt(3)));
         assertFalse(pager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 9, 9, 0)));
+    }
+
+    @Test
+    public void homeKeepsItsPageAfterARoundTripThroughOtherTabs() {
+        MainActivity m = main();
+        ViewGroup tabs = m.findViewById(R.id.tabSegment);
+        for (int i : new int[] {3, 2, 0}) {
+            tabs.getChildAt(i).performClick();
+            idle();
+        }
+        ViewGroup bar = m.findViewById(R.id.home_topbar);
+        assertEquals("首页", ((TextView) bar.getChildAt(0)).getText().toString());
+        assertEquals(4, ((RecyclerView) m.findViewById(R.id.recycler_home1)).getAdapter().getItemCount());
+        assertEquals(10, ((RecyclerView) m.findViewById(R.id.recycler_home2)).getAdapter().getItemCount());
+        assertEquals(GodaddyActivity.class.getName(), tap(m, R.id.recycler_home1, 1).getComponent().getClassName());
     }
 
     @Test
