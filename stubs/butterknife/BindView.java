@@ -7,5 +7,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface BindView {
     /** The view id. */
-    int value() default -1;
+    int value();
 }

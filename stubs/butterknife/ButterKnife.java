@@ -34,6 +34,9 @@ public final class ButterKnife {
             }
         }
         return new Unbinder() {
+            @Override
+            public void unbind() {
+            }
         };
     }
 }

@@ -1,5 +1,6 @@
-/** Replacement in stubs/ for ButterKnife's Unbinder: marker type of a binding (nobody calls unbind). */
+/** Replacement in stubs/ for ButterKnife's Unbinder: what a binding gives back, to release its views. */
 package butterknife;
 
 public interface Unbinder {
+    void unbind();
 }

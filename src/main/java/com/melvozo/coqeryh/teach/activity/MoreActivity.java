@@ -21,11 +21,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * start() puts in.
  */
 public class MoreActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
  QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
  RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
  FrameLayout bannerView;
 
     private ImageItemAdapter adapter;

@@ -18,4 +18,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
         target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -28,13 +28,13 @@ import java.util.List;
  * Player on top with a playlist below. The list contents are chosen by the "tag" extra.
  */
 public class OssVideosActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.bannerView)
  FrameLayout bannerView;
 
     private PlayListAdapter videoAdapter;

@@ -20,4 +20,7 @@ public class OssVideosActivity_ViewBinding implements Unbinder {
         target.videoPlayer = c.c(view, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
         target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
+
+    public void unbind() {
+    }
 }

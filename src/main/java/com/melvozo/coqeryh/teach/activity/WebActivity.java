@@ -39,8 +39,8 @@ public class WebActivity extends AdBaseActivity {
             finish();
             return;
         }
-        // An empty title falls back to "详情".
-        title = title.isEmpty() ? "详情" : title;
+        // An empty or missing title falls back to "详情".
+        title = TextUtils.isEmpty(title) ? "详情" : title;
 
         topBar.r(title);
         topBar.n().setOnClickListener(this::onBackClick);

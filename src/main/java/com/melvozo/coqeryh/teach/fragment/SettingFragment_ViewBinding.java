@@ -52,4 +52,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

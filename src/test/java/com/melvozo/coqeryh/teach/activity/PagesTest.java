@@ -77,6 +77,8 @@ public class PagesTest {
         WebActivity web = next(WebActivity.class);
         assertEquals("https://example.com/a", loaded(web.webView));
         assertEquals("详情", title(web));
+        WebActivity.start(host, "https://example.com/a", null);
+        assertEquals("详情", title(next(WebActivity.class)));
         WebActivity.start(host, "", "标题");
         assertTrue(next(WebActivity.class).isFinishing());
     }
