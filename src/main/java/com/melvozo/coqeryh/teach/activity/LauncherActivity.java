@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.ads.AdConfig;
-import com.melvozo.coqeryh.teach.ads.AdManager2;
+import com.melvozo.coqeryh.teach.ads.AdManager;
 import com.melvozo.coqeryh.teach.ads.ScreenUtils;
 import com.melvozo.coqeryh.teach.base.BaseActivity;
 import com.melvozo.coqeryh.teach.entity.AdConfigModel;
@@ -172,7 +172,7 @@ public class LauncherActivity extends BaseActivity {
                 Log.i("广告TAG", "初始化成功1");
                 loadSplashAd();
             } else {
-                AdManager2.initSdk(initCallback);
+                AdManager.initSdk(initCallback);
             }
         } else {
             startMainActivity();
@@ -193,9 +193,9 @@ public class LauncherActivity extends BaseActivity {
             heightPixels = (int) (4 * heightPixels / 5f);
         }
 
-        adNative = AdManager2.getAdManager().createAdNative(this);
+        adNative = AdManager.getTTAdManager().createAdNative(this);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AdConfig.getCompanyName())
+                .setCodeId(AdConfig.getSplashCodeId())
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setImageAcceptedSize(widthPixels, heightPixels)
                 .build();
@@ -303,8 +303,8 @@ public class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * Fetches config under the package name and stores mode, company name (later the splash code
-     * id), version, channel name, server url and log tag. It then applies the same ad rules as
+     * Fetches config under the package name and stores mode, the splash, banner and full-screen
+     * code ids, the ad app id and log tag. It then applies the same ad rules as
      * requestAdConfig, but without the status "0" shortcut for adsDisabled.
      */
     private void requestAppConfig() {
@@ -324,10 +324,10 @@ public class LauncherActivity extends BaseActivity {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
                                 AdConfig.setMode(obj.get("appName"));
-                                AdConfig.setCompanyName(obj.get("huawei"));
-                                AdConfig.setVersionName(obj.get("vivo"));
-                                AdConfig.setChannelName(obj.get("xiaomi"));
-                                AdConfig.setServerUrl(obj.get("oppo"));
+                                AdConfig.setSplashCodeId(obj.get("huawei"));
+                                AdConfig.setBannerCodeId(obj.get("vivo"));
+                                AdConfig.setFullScreenCodeId(obj.get("xiaomi"));
+                                AdConfig.setAdAppId(obj.get("oppo"));
                                 AdConfig.setLogTag(obj.get("three"));
                                 String ch = getString(R.string.channel);
                                 AdConfig.adsDisabled = response.getCloseAd() == -1?("1.1".equalsIgnoreCase(obj.get(getString(R.string.channel)))):(("huawei".equals(ch)||"vivo".equals(ch))?(response.getCloseAd() == 1):("1.1".equalsIgnoreCase(obj.get(getString(R.string.channel)))));
@@ -375,11 +375,11 @@ public class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * An empty company name leaves no splash code id, so ads are forced off. initAdSdk then runs
+     * Without a splash code id, ads are forced off. initAdSdk then runs
      * after a 500 ms delay.
      */
     private void checkAndProceed() {
-        if (TextUtils.isEmpty(AdConfig.getCompanyName())) {
+        if (TextUtils.isEmpty(AdConfig.getSplashCodeId())) {
             AdConfig.adsDisabled = true;
         }
         new Handler().postDelayed(() -> initAdSdk(), 500);
@@ -409,10 +409,10 @@ public class LauncherActivity extends BaseActivity {
             AdBaseActivity.lastAdTimeMillis = 0;
             AdBaseActivity.adEnabled = true;
 
-            // Exactly one request runs. If a mode other than "1" and a company name are already
+            // Exactly one request runs. If a mode other than "1" and a splash code id are already
             // stored, the ad config is fetched; otherwise the app config is fetched. Each ends in
             // checkAndProceed.
-            if (!"1".equals(AdConfig.getMode()) && !TextUtils.isEmpty(AdConfig.getCompanyName())) {
+            if (!"1".equals(AdConfig.getMode()) && !TextUtils.isEmpty(AdConfig.getSplashCodeId())) {
                 requestAdConfig();
             } else {
                 requestAppConfig();

@@ -12,7 +12,6 @@ import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.ads.AdConfig;
 import com.melvozo.coqeryh.teach.ads.AdManager;
-import com.melvozo.coqeryh.teach.ads.AdManager2;
 import com.melvozo.coqeryh.teach.adapter.MainPagerAdapter;
 import com.melvozo.coqeryh.teach.base.BaseFragment;
 import com.melvozo.coqeryh.teach.fragment.HomeFragment;
@@ -84,7 +83,7 @@ public final class MainActivity extends AdBaseActivity {
     private final void initAd() {
         // 广告未关闭时才请求权限并加载广告
         if (!AdConfig.adsDisabled) {
-            AdManager2.get().requestPermissionIfNecessary(this);
+            AdManager.getTTAdManager().requestPermissionIfNecessary(this);
             AdManager adManager = AdManager.getInstance();
             adManager.init(this);
             adManager.loadAd(false);

@@ -12,52 +12,51 @@ public class AdConfig {
         return mode;
     }
 
-    public static String getServerUrl(){
-        return serverUrl;
+    public static String getAdAppId(){
+        return adAppId;
     }
 
-    public static String getChannelName() {
-        return channelName;
+    public static String getFullScreenCodeId() {
+        return fullScreenCodeId;
     }
 
-    public static String getCompanyName() {
-        return companyName;
+    public static String getSplashCodeId() {
+        return splashCodeId;
     }
 
-    public static String getVersionName() {
-        return versionName;
+    public static String getBannerCodeId() {
+        return bannerCodeId;
     }
 
     /**
-     * Ad ids delivered by the remote config: companyName is the splash code id, serverUrl the ad
-     * SDK app id, versionName the banner code id and channelName the full-screen ad code id.
+     * Ad ids delivered by the remote config.
      */
-    private static String companyName = "";
-    private static String versionName = "";
-    private static String channelName = "";
-    private static String serverUrl = "";
+    private static String splashCodeId = "";
+    private static String bannerCodeId = "";
+    private static String fullScreenCodeId = "";
+    private static String adAppId = "";
 
     public static void setMode(String mode) {
         AdConfig.mode = mode;
     }
 
-    public static void setServerUrl(String serverUrl) {
-        AdConfig.serverUrl = serverUrl;
+    public static void setAdAppId(String adAppId) {
+        AdConfig.adAppId = adAppId;
     }
 
     public static void setLogTag(String string) {
     }
 
-    public static void setChannelName(String channelName) {
-        AdConfig.channelName = channelName;
+    public static void setFullScreenCodeId(String fullScreenCodeId) {
+        AdConfig.fullScreenCodeId = fullScreenCodeId;
     }
 
-    public static void setCompanyName(String companyName) {
-        AdConfig.companyName = companyName;
+    public static void setSplashCodeId(String splashCodeId) {
+        AdConfig.splashCodeId = splashCodeId;
     }
 
-    public static void setVersionName(String versionName) {
-        AdConfig.versionName = versionName;
+    public static void setBannerCodeId(String bannerCodeId) {
+        AdConfig.bannerCodeId = bannerCodeId;
     }
 
     public static boolean showAds = true;

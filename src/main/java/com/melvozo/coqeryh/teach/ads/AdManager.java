@@ -1,21 +1,29 @@
 package com.melvozo.coqeryh.teach.ads;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.melvozo.coqeryh.teach.App;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 广告管理（单例）：全屏广告与banner广告
+ * 广告管理（单例）：全屏广告与banner广告；广告SDK初始化与个性化推荐设置
  */
 public class AdManager {
 
     private static final AdManager INSTANCE = new AdManager();
+    private static final String PREFS_NAME = "ad_settings";
+    private static final String KEY_PERSONALIZED = "personalized";
 
     private Activity activity;
     /**
@@ -25,6 +33,42 @@ public class AdManager {
 
     public static AdManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * 用配置下发的应用ID和当前个性化设置初始化广告SDK
+     */
+    public static void initSdk(TTAdSdk.InitCallback callback) {
+        TTAdConfig config = new TTAdConfig.Builder()
+                .appId(AdConfig.getAdAppId())
+                .personalized(isPersonalizedEnabled())
+                .build();
+        TTAdSdk.init(App.getContext(), config, callback);
+    }
+
+    /**
+     * 广告SDK的管理器
+     */
+    public static TTAdManager getTTAdManager() {
+        return TTAdSdk.getAdManager();
+    }
+
+    /**
+     * 个性化推荐是否开启，默认开启
+     */
+    public static boolean isPersonalizedEnabled() {
+        return prefs().getBoolean(KEY_PERSONALIZED, true);
+    }
+
+    /**
+     * 保存个性化推荐开关，下次初始化SDK时生效
+     */
+    public static void setPersonalizedEnabled(boolean enabled) {
+        prefs().edit().putBoolean(KEY_PERSONALIZED, enabled).apply();
+    }
+
+    private static SharedPreferences prefs() {
+        return App.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -55,8 +99,8 @@ public class AdManager {
         if (container == null) {
             return;
         }
-        AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getVersionName()).build();
-        AdManager2.getAdManager().createAdNative(container.getContext()).loadBannerExpressAd(slot,
+        AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getBannerCodeId()).build();
+        getTTAdManager().createAdNative(container.getContext()).loadBannerExpressAd(slot,
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int code, String message) {
@@ -129,8 +173,8 @@ public class AdManager {
             post(closeEvent);
             return;
         }
-        AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getChannelName()).build();
-        AdManager2.getAdManager().createAdNative(activity).loadFullScreenVideoAd(slot,
+        AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getFullScreenCodeId()).build();
+        getTTAdManager().createAdNative(activity).loadFullScreenVideoAd(slot,
                 new TTAdNative.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int code, String message) {

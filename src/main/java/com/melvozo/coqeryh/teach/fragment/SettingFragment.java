@@ -12,7 +12,7 @@ import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.activity.AboutUsActivity;
 import com.melvozo.coqeryh.teach.activity.FeedbackActivity;
 import com.melvozo.coqeryh.teach.activity.PrivacyActivity;
-import com.melvozo.coqeryh.teach.ads.AdManager2;
+import com.melvozo.coqeryh.teach.ads.AdManager;
 import com.melvozo.coqeryh.teach.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -36,9 +36,9 @@ public class SettingFragment extends BaseFragment  {
     @Override
     protected void onInitView() {
         topBar.r("我的");
-        // The icon is set from AdManager2's current value so that it matches the state the switch
+        // The icon is set from AdManager's current value so that it matches the state the switch
         // below will flip.
-        if (AdManager2.isPersonalizedEnabled()){
+        if (AdManager.isPersonalizedEnabled()){
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
         }else {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
@@ -70,13 +70,13 @@ public class SettingFragment extends BaseFragment  {
             case R.id.qib_user_notice: {
                 // Icon and setting change together, so the icon always shows the value just
                 // stored. onInitView reads that value again the next time the view is built.
-                if (AdManager2.isPersonalizedEnabled()) {
+                if (AdManager.isPersonalizedEnabled()) {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
-                    AdManager2.setPersonalizedEnabled(false);
+                    AdManager.setPersonalizedEnabled(false);
                     Toast.makeText(getActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
-                    AdManager2.setPersonalizedEnabled(true);
+                    AdManager.setPersonalizedEnabled(true);
                     Toast.makeText(getActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }
             }

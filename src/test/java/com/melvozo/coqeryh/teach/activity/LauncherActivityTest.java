@@ -38,7 +38,7 @@ public class LauncherActivityTest {
     @Before
     public void reset() {
         AdConfig.setMode("1");
-        AdConfig.setCompanyName("");
+        AdConfig.setSplashCodeId("");
         AdConfig.adsDisabled = false;
         AdConfig.adMode = 0;
         AdBaseActivity.adIntervalMillis = 0;
@@ -84,7 +84,7 @@ public class LauncherActivityTest {
         try {
             opensMain(launch());
             assertTrue(AdConfig.adsDisabled);
-            assertEquals("887", AdConfig.getCompanyName());
+            assertEquals("887", AdConfig.getSplashCodeId());
         } finally {
             s.stop();
         }
@@ -95,7 +95,7 @@ public class LauncherActivityTest {
         System.setProperty("rxhttp.baseUrl", "http://127.0.0.1:1/m/");
         opensMain(launch());
         assertTrue(AdConfig.adsDisabled);
-        assertEquals("", AdConfig.getCompanyName());
+        assertEquals("", AdConfig.getSplashCodeId());
         assertEquals(3, ShadowLog.getLogsForTag("RxHttp").stream().filter(l -> l.msg.startsWith("-->")).count());
     }
 
@@ -104,7 +104,7 @@ public class LauncherActivityTest {
         ConfigServer s = serve("{\"com.melvozo.coqeryh.teach\":{\"code\":200,\"obj\":{\"meizu\":\"2\"}},"
                 + "\"cdr_ads\":{\"code\":200,\"obj\":{\"meizu\":\"1\",\"baidu\":\"7\"}}}");
         AdConfig.setMode("cdr_ads");
-        AdConfig.setCompanyName("887000001");
+        AdConfig.setSplashCodeId("887000001");
         try {
             opensMain(launch());
             assertEquals(1, AdConfig.adMode);
@@ -122,10 +122,10 @@ public class LauncherActivityTest {
         until(() -> box.getChildCount() > 0);
         assertEquals(View.VISIBLE, box.getVisibility());
         assertEquals("cdr_ads", AdConfig.getMode());
-        assertEquals("887000001", AdConfig.getCompanyName());
-        assertEquals("887000002", AdConfig.getVersionName());
-        assertEquals("887000003", AdConfig.getChannelName());
-        assertEquals("5100001", AdConfig.getServerUrl());
+        assertEquals("887000001", AdConfig.getSplashCodeId());
+        assertEquals("887000002", AdConfig.getBannerCodeId());
+        assertEquals("887000003", AdConfig.getFullScreenCodeId());
+        assertEquals("5100001", AdConfig.getAdAppId());
         assertFalse(AdConfig.adsDisabled);
         assertEquals(2, AdConfig.adMode);
         assertEquals(120000, AdBaseActivity.adIntervalMillis);
@@ -136,7 +136,7 @@ public class LauncherActivityTest {
         s.stop();
         reset();
         opensMain(launch());
-        assertEquals("887000001", AdConfig.getCompanyName());
+        assertEquals("887000001", AdConfig.getSplashCodeId());
         assertFalse(AdConfig.adsDisabled);
     }
 }

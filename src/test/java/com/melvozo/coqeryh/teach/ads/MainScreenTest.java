@@ -39,8 +39,8 @@ public class MainScreenTest {
     public void reset() {
         AdConfig.adsDisabled = true;
         AdConfig.adMode = 0;
-        AdConfig.setVersionName("b");
-        AdConfig.setChannelName("f");
+        AdConfig.setBannerCodeId("b");
+        AdConfig.setFullScreenCodeId("f");
         AdBaseActivity.lastAdTimeMillis = 0;
         AdBaseActivity.adIntervalMillis = 120000;
         AdBaseActivity.pendingAdClass = null;
@@ -191,12 +191,12 @@ public class MainScreenTest {
         assertEquals(R.mipmap.icon_set_notice_open, icon(sw));
         sw.performClick();
         assertEquals(R.mipmap.icon_set_notice_close, icon(sw));
-        assertFalse(AdManager2.isPersonalizedEnabled());
+        assertFalse(AdManager.isPersonalizedEnabled());
         sw = settings();
         assertEquals(R.mipmap.icon_set_notice_close, icon(sw));
         sw.performClick();
         assertEquals(R.mipmap.icon_set_notice_open, icon(sw));
-        assertTrue(AdManager2.isPersonalizedEnabled());
+        assertTrue(AdManager.isPersonalizedEnabled());
     }
 
     private View settings() {
