@@ -2,7 +2,6 @@ package com.melvozo.coqeryh.teach.activity;
 
 import android.graphics.Typeface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -88,8 +87,7 @@ public final class MainActivity extends AdBaseActivity {
             adManager.init(this);
             adManager.loadAd(false);
             FrameLayout bannerView = (FrameLayout) this.findCachedView(ViewIds.bannerView);
-            View bannerView2 = this.findViewById(R.id.bannerView2);
-            this.showBannerAds(bannerView, (ViewGroup) bannerView2);
+            this.showBannerAds(bannerView, this.findViewById(R.id.bannerView2));
         }
     }
 

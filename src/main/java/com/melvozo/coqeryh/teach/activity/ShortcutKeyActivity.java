@@ -38,17 +38,9 @@ public final class ShortcutKeyActivity extends AdBaseActivity {
         // The asset text is shown as HTML, so markup in shortcut_key.txt is rendered, not
         // displayed as text.
         String result = AssetReader.readAsset(this, "shortcut_key.txt");
-        boolean isEmpty;
         // Treats a null result and an empty result the same way: both show the failure toast.
-        if (result != null && result.length() != 0) {
-            isEmpty = false;
-        } else {
-            isEmpty = true;
-        }
-
-        if (isEmpty) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "拉取内容失败！", 1).show();
+        if (result == null || result.length() == 0) {
+            Toast.makeText(this, "拉取内容失败！", Toast.LENGTH_LONG).show();
         } else {
             TextView infoView = (TextView) this.findViewCached(ViewIds.infoViewId);
             infoView.setText(Html.fromHtml(result));

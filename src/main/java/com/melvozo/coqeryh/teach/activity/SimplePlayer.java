@@ -3,7 +3,6 @@ package com.melvozo.coqeryh.teach.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -56,7 +55,7 @@ public class SimplePlayer extends AdBaseActivity {
         topBar.n().setOnClickListener(this::onBackClick);
         initPlayer();
         // bannerView2 is not bound by ButterKnife, so it is found directly here.
-        showBannerAds(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAds(bannerView, findViewById(R.id.bannerView2));
 
     }
 

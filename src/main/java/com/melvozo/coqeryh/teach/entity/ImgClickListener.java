@@ -1,6 +1,6 @@
 package com.melvozo.coqeryh.teach.entity;
 
 public interface ImgClickListener {
-    public void more(int type);
-    public void click(Integer position);
+    public void more(int position);
+    public void click(Integer id);
 }
