@@ -11,9 +11,8 @@ import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.util.ImageSaver;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.b.a.d_2;
-import f.b.a.e_2;
-import f.b.a.k_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,16 +68,16 @@ public final class MaterialActivity extends AdBaseActivity {
     private final void saveImage(final int intExtra) {
         // Permission is requested on every tap. The image is saved only in the granted branch of
         // the callback.
-        k_2 request = k_2.g(this);
-        request.e("android.permission.MANAGE_EXTERNAL_STORAGE");
-        request.f(new e_2() {
+        XXPermissions request = XXPermissions.with(this);
+        request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        request.request(new OnPermissionCallback() {
             @Override
-            public void b(List permission, boolean granted) {
-                d_2.a(this, permission, granted);
+            public void onDenied(List permission, boolean granted) {
+                OnPermissionCallback.super.onDenied(permission, granted);
             }
 
             @Override
-            public final void a(List<String> permission, boolean granted) {
+            public final void onGranted(List<String> permission, boolean granted) {
                 if (granted) {
                     // The file name is the resource id, for example 2131558420 gives
                     // "2131558420.jpg", so saving the same image again uses the same name.

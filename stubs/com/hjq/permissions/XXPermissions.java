@@ -1,7 +1,6 @@
-/** Replacement in stubs/ for XXPermissions' request builder, under the name the app calls. */
-package f.b.a;
+/** Replacement in stubs/ for XXPermissions' request builder (com.hjq.permissions.XXPermissions). */
+package com.hjq.permissions;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,30 +16,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class k_2 {
+public final class XXPermissions {
     private static final String MANAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
     private final FragmentActivity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private k_2(Activity activity) {
-        this.activity = (FragmentActivity) activity;
+    private XXPermissions(Context context) {
+        this.activity = (FragmentActivity) context;
     }
 
-    /** A request builder for activity (a FragmentActivity). */
-    public static k_2 g(Activity activity) {
-        return new k_2(activity);
+    /** A request builder for context (a FragmentActivity). */
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
     /** Adds permissions to request. */
-    public k_2 e(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
     /** Reports at once if all are granted, else asks the user and reports when they come back. */
-    public void f(e_2 callback) {
+    public void request(OnPermissionCallback callback) {
         if (missing(activity, permissions).isEmpty()) {
-            callback.a(permissions, true);
+            callback.onGranted(permissions, true);
             return;
         }
         Request request = new Request();
@@ -65,7 +64,7 @@ public class k_2 {
     /** Headless fragment that opens the grant screen and re-checks on return. */
     public static class Request extends Fragment {
         private List<String> permissions;
-        private e_2 callback;
+        private OnPermissionCallback callback;
 
         private void ask() {
             List<String> missing = missing(requireContext(), permissions);
@@ -90,7 +89,7 @@ public class k_2 {
         private void done() {
             boolean all = missing(requireContext(), permissions).isEmpty();
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            callback.a(permissions, all);
+            callback.onGranted(permissions, all);
         }
     }
 }
