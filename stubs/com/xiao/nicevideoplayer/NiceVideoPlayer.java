@@ -1,4 +1,4 @@
-/** Replacement in stubs/ for NiceVideoPlayer, under the name the app calls: a video view plus controller that can go full screen. */
+/** Replacement in stubs/ for NiceVideoPlayer (com.xiao.nicevideoplayer.NiceVideoPlayer): a video view plus controller that can go full screen. */
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Sets the source url and optional request headers for the next start(). */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -53,7 +53,7 @@ public class NiceVideoPlayer extends FrameLayout {
         container.addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Plays the source in a VideoView below the controller and becomes f_2's current player. */
+    /** Plays the source in a VideoView below the controller and becomes NiceVideoPlayerManager's current player. */
     public void start() {
         if (videoView == null) {
             videoView = new VideoView(getContext());
@@ -67,12 +67,12 @@ public class NiceVideoPlayer extends FrameLayout {
             videoView.setVideoURI(uri, headers);
         }
         videoView.start();
-        f_2.a().current = this;
+        NiceVideoPlayerManager.instance().current = this;
     }
 
     /** Releases playback: leaves full screen, stops and removes the VideoView. */
-    public void H() {
-        c();
+    public void release() {
+        exitFullScreen();
         if (videoView != null) {
             videoView.stopPlayback();
             container.removeView(videoView);
@@ -81,12 +81,12 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Whether the player is in full screen. */
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
     /** Leaves full screen, putting the content back into this view; returns whether it was in full screen. */
-    public boolean c() {
+    public boolean exitFullScreen() {
         if (!fullScreen) {
             return false;
         }

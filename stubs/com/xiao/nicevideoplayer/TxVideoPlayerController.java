@@ -1,4 +1,4 @@
-/** Replacement in stubs/ for TxVideoPlayerController, under the name the app calls: title and full-screen toggle shown over the video. */
+/** Replacement in stubs/ for NiceVideoPlayer's TxVideoPlayerController: title and full-screen toggle shown over the video. */
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -30,8 +30,8 @@ public class TxVideoPlayerController extends FrameLayout {
             if (player == null) {
                 return;
             }
-            if (player.b()) {
-                player.c();
+            if (player.isFullScreen()) {
+                player.exitFullScreen();
             } else {
                 player.enterFullScreen();
             }

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,14 +73,14 @@ public class OssVideosActivity extends AdBaseActivity {
      * 播放视频
      */
     private void playVideo() {
-        // playVideo runs for the first video and for every switch. The player gets H() before the
-        // new URL and controller are set.
+        // playVideo runs for the first video and for every switch. The player gets release()
+        // before the new URL and controller are set.
         if (videoPlayer != null) {
-            videoPlayer.H();
+            videoPlayer.release();
         }
         topBar.r(currentVideo.getTitle());
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(currentVideo.getUrl(), null);
+        videoPlayer.setUp(currentVideo.getUrl(), null);
         // A new controller is made per video so its title matches currentVideo.
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(currentVideo.getTitle());
@@ -166,16 +166,16 @@ public class OssVideosActivity extends AdBaseActivity {
     @Override
     protected void onDestroy() {
         // Called before super.onDestroy.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        // When videoPlayer.b() holds, videoPlayer.c() handles the call and the base
-        // doOnBackPressed() does not run.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        // When videoPlayer.isFullScreen() holds, videoPlayer.exitFullScreen() handles the call and
+        // the base doOnBackPressed() does not run.
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();

@@ -13,7 +13,7 @@ import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Plays the "url" extra in a NiceVideoPlayer, with the "title" extra on the controller.
@@ -37,7 +37,7 @@ public class SimplePlayer extends AdBaseActivity {
         topBar.r(title);
 
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(url, null);
+        videoPlayer.setUp(url, null);
         // The controller is attached before start, so playback begins with it in place.
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
@@ -68,7 +68,7 @@ public class SimplePlayer extends AdBaseActivity {
     @Override
     protected void onDestroy() {
         // Runs before super.onDestroy, while the activity is still intact.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
@@ -76,8 +76,8 @@ public class SimplePlayer extends AdBaseActivity {
     protected void doOnBackPressed() {
         // The null check covers a back press before binding. When the player's check holds, back
         // goes to the player and the activity stays open.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.doOnBackPressed();
         }

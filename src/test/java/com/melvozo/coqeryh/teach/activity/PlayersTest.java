@@ -52,9 +52,9 @@ public class PlayersTest {
 
     private static void backLeavesFullScreenFirst(Activity a, NiceVideoPlayer player) {
         a.getWindow().getDecorView().findViewById(android.R.id.toggle).performClick();
-        assertTrue(player.b());
+        assertTrue(player.isFullScreen());
         a.onBackPressed();
-        assertFalse(player.b());
+        assertFalse(player.isFullScreen());
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());

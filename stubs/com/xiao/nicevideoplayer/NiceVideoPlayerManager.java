@@ -1,23 +1,23 @@
-/** Replacement in stubs/ for NiceVideoPlayer's player manager, under the name the app calls (f_2): tracks the current player. */
+/** Replacement in stubs/ for NiceVideoPlayer's NiceVideoPlayerManager: tracks the current player. */
 package com.xiao.nicevideoplayer;
 
 /** Singleton holding the player that last started. */
-public class f_2 {
+public class NiceVideoPlayerManager {
 
-    private static final f_2 INSTANCE = new f_2();
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
 
     /** The player that last called start(); set by NiceVideoPlayer. */
     NiceVideoPlayer current;
 
     /** The single instance. */
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         return INSTANCE;
     }
 
     /** Releases the current player, if any, and forgets it. */
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
-            current.H();
+            current.release();
             current = null;
         }
     }
