@@ -1,5 +1,6 @@
 package com.melvozo.coqeryh.teach.activity;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -68,25 +69,16 @@ public final class MaterialActivity extends AdBaseActivity {
     private final void saveImage(final int intExtra) {
         // Permission is requested on every tap. The image is saved only in the granted branch of
         // the callback.
-        XXPermissions request = XXPermissions.with(this);
-        request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
-        request.request(new OnPermissionCallback() {
-            @Override
-            public void onDenied(List permission, boolean granted) {
-                OnPermissionCallback.super.onDenied(permission, granted);
-            }
-
+        XXPermissions.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public final void onGranted(List<String> permission, boolean granted) {
                 if (granted) {
                     // The file name is the resource id, for example 2131558420 gives
                     // "2131558420.jpg", so saving the same image again uses the same name.
                     String path = ImageSaver.save(MaterialActivity.this, ImageSaver.fromResource(MaterialActivity.this, intExtra), intExtra + ".jpg");
-                    Toast toast = Toast.makeText(MaterialActivity.this, "保存成功，" + path, Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(MaterialActivity.this, "保存成功，" + path, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast toast = Toast.makeText(MaterialActivity.this, "未授予相应权限，无法下载保存！", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(MaterialActivity.this, "未授予相应权限，无法下载保存！", Toast.LENGTH_LONG).show();
                 }
             }
         });
