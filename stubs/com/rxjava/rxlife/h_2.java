@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.function.Function;
 
-import k.f.i.ObservableCall;
+import rxhttp.wrapper.param.ObservableCall;
 
 public final class h_2 {
     private h_2() {

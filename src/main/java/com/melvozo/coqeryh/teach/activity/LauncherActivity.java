@@ -31,8 +31,9 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import k.f.i.p;
-import k.f.i.r;
+import rxhttp.wrapper.param.BaseRxHttp;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Splash screen. It fetches remote config, decides whether ads run, then either shows a splash ad
@@ -62,9 +63,9 @@ public class LauncherActivity extends BaseActivity {
      * from it.
      */
     private void requestAdConfig() {
-        p param = p.n("api/queryConfigByKey");
-        param.d("key", AdConfig.getMode());
-        ((f_2) ((r) param).b(AdConfigModel.class)
+        RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
+        param.add("key", AdConfig.getMode());
+        ((f_2) ((BaseRxHttp) param).asClass(AdConfigModel.class)
                 .g(h_2.c(this)))
                 .a(new g.a.a.g.a<AdConfigModel>() {
                     @Override
@@ -308,9 +309,9 @@ public class LauncherActivity extends BaseActivity {
      * requestAdConfig, but without the status "0" shortcut for adsDisabled.
      */
     private void requestAppConfig() {
-        p param = p.n("api/queryConfigByKey");
-        param.d("key", "com.melvozo.coqeryh.teach");
-        ((f_2) ((r) param).b(AdConfigModel.class)
+        RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
+        param.add("key", "com.melvozo.coqeryh.teach");
+        ((f_2) ((BaseRxHttp) param).asClass(AdConfigModel.class)
                 .g(h_2.c(this)))
                 .a(new g.a.a.g.a<AdConfigModel>() {
                     @Override

@@ -5,9 +5,11 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.f.i.p;
-
 import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class NetworkInit {
 
@@ -25,17 +27,17 @@ public class NetworkInit {
         // One shared client: cookies persist under RxHttpCookie in the external cache directory,
         // and connect, read and write each time out after 10 seconds.
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .cookieJar(new k.f.e.a(cacheDir))
+                .cookieJar(new CookieStore(cacheDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
 
 // 初始化RxHttp
-        p.m(httpClient);
-        p.p(true, true);
+        RxHttp.init(httpClient);
+        RxHttp.setDebug(true, true);
 
-        k.e_2.h(new File(app.getExternalCacheDir(), "RxHttpCache"), 100 * 1000L, k.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        k.e_2.j("time");
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100 * 1000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -1,5 +1,5 @@
-/** Stub helper for the RxHttp replacement: a not yet started request call that converters wrap. */
-package k.f.i;
+/** Replacement in stubs/ for RxHttp's rxhttp.wrapper.param.ObservableCall: a not yet started request call that converters wrap. */
+package rxhttp.wrapper.param;
 
 import java.util.concurrent.Callable;
 import java.util.function.Function;

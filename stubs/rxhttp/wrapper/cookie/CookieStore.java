@@ -1,5 +1,5 @@
-/** Replacement in stubs/ for RxHttp's persistent cookie jar, under the name the app calls: one cookie file per host in a folder. */
-package k.f.e;
+/** Replacement in stubs/ for RxHttp's persistent cookie jar rxhttp.wrapper.cookie.CookieStore: one cookie file per host in a folder. */
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,12 +15,12 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /** CookieJar whose cookies are saved in dir, one Set-Cookie line each, in a file named after the host. */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File dir;
     private final Map<String, List<Cookie>> byHost = new HashMap<>();
 
     /** Loads the cookies saved in dir. */
-    public a(File dir) {
+    public CookieStore(File dir) {
         this.dir = dir;
         File[] files = dir.listFiles();
         if (files == null) {

@@ -1,5 +1,5 @@
-/** Replacement in stubs/ for RxHttp's form request, under the name the app calls: a form-encoded POST whose JSON answer Gson parses. */
-package k.f.i;
+/** Replacement in stubs/ for RxHttp's rxhttp.wrapper.param.RxHttp: a form-encoded POST whose JSON answer Gson parses. */
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
@@ -10,51 +10,45 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e_2;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import rxhttp.RxHttpPlugins;
 
 /** A form POST; a relative url resolves against the system property rxhttp.baseUrl (default ApiConfig.baseUrl). */
-public class p implements r {
+public class RxHttp extends BaseRxHttp {
     private static final Gson GSON = new Gson();
     private static OkHttpClient client = new OkHttpClient();
     private static boolean debug;
     private static boolean segment;
 
     private final String url;
-    private final List<String[]> fields = new ArrayList<>();
+    protected final List<String[]> fields = new ArrayList<>();
 
-    private p(String url) {
+    protected RxHttp(String url) {
         this.url = url;
     }
 
     /** Starts a form POST to url. */
-    public static p n(String url) {
-        return new p(url);
+    public static RxHttpFormParam postForm(String url) {
+        return new RxHttpFormParam(url);
     }
 
     /** Sets the OkHttpClient all requests share. */
-    public static void m(OkHttpClient shared) {
+    public static void init(OkHttpClient shared) {
         client = shared;
     }
 
     /** Logs each request and answer with android.util.Log when debug; segmentPrint splits long logs. */
-    public static void p(boolean debug, boolean segmentPrint) {
-        p.debug = debug;
+    public static void setDebug(boolean debug, boolean segmentPrint) {
+        RxHttp.debug = debug;
         segment = segmentPrint;
     }
 
-    /** Adds a form field. */
-    public p d(String key, Object value) {
-        fields.add(new String[]{key, String.valueOf(value)});
-        return this;
-    }
-
     @Override
-    public <T> ObservableCall<T> b(Class<T> type) {
+    public <T> ObservableCall<T> asClass(Class<T> type) {
         return () -> execute(type);
     }
 
@@ -75,7 +69,7 @@ public class p implements r {
             body = response.body().string();
             log("<-- " + target + " " + body);
         } catch (IOException e) {
-            body = e_2.read(target, fields);
+            body = RxHttpPlugins.read(target, fields);
             if (body == null) {
                 throw e;
             }
@@ -83,7 +77,7 @@ public class p implements r {
             return GSON.fromJson(body, type);
         }
         T answer = GSON.fromJson(body, type);
-        e_2.write(target, fields, body);
+        RxHttpPlugins.write(target, fields, body);
         return answer;
     }
 

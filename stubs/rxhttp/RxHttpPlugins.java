@@ -1,5 +1,5 @@
-/** Replacement in stubs/ for RxHttp's cache settings, under the name the app calls: folder, size, mode and key rules of the answer cache. */
-package k;
+/** Replacement in stubs/ for RxHttp's rxhttp.RxHttpPlugins (cache settings): folder, size, mode and key rules of the answer cache. */
+package rxhttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,28 +10,28 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import k.f.b.b;
 import okio.ByteString;
+import rxhttp.wrapper.cahce.CacheMode;
 
 /** Answer cache: one file per request key (url plus form fields except the excluded ones). */
-public final class e_2 {
+public final class RxHttpPlugins {
     private static File dir;
     private static long maxSize;
-    private static b mode;
+    private static CacheMode mode;
     private static Set<String> excluded = new HashSet<>();
 
-    private e_2() {
+    private RxHttpPlugins() {
     }
 
     /** Sets the cache folder, its size limit in bytes and the cache mode. */
-    public static void h(File dir, long maxSize, b mode) {
-        e_2.dir = dir;
-        e_2.maxSize = maxSize;
-        e_2.mode = mode;
+    public static void setCache(File dir, long maxSize, CacheMode mode) {
+        RxHttpPlugins.dir = dir;
+        RxHttpPlugins.maxSize = maxSize;
+        RxHttpPlugins.mode = mode;
     }
 
     /** Names form fields left out of the cache key. */
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excluded = new HashSet<>(Arrays.asList(keys));
     }
 
@@ -62,7 +62,7 @@ public final class e_2 {
     }
 
     private static File file(String url, List<String[]> fields) {
-        if (mode != b.REQUEST_NETWORK_FAILED_READ_CACHE) {
+        if (mode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE) {
             return null;
         }
         StringBuilder key = new StringBuilder(url);
