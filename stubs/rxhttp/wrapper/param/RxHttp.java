@@ -49,7 +49,7 @@ public class RxHttp extends BaseRxHttp {
 
     @Override
     public <T> ObservableCall<T> asClass(Class<T> type) {
-        return () -> execute(type);
+        return new ObservableCall<>(() -> execute(type));
     }
 
     private <T> T execute(Class<T> type) throws IOException {

@@ -24,13 +24,14 @@ import com.melvozo.coqeryh.teach.ads.AdManager2;
 import com.melvozo.coqeryh.teach.ads.ScreenUtils;
 import com.melvozo.coqeryh.teach.base.BaseActivity;
 import com.melvozo.coqeryh.teach.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
 import rxhttp.wrapper.param.BaseRxHttp;
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
@@ -65,16 +66,16 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
         param.add("key", AdConfig.getMode());
-        ((f_2) ((BaseRxHttp) param).asClass(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new g.a.a.g.a<AdConfigModel>() {
+        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void h(AdConfigModel response) {
+                    public void onNext(AdConfigModel response) {
                         if (response.getCode() == 200) {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
@@ -311,16 +312,16 @@ public class LauncherActivity extends BaseActivity {
     private void requestAppConfig() {
         RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
         param.add("key", "com.melvozo.coqeryh.teach");
-        ((f_2) ((BaseRxHttp) param).asClass(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new g.a.a.g.a<AdConfigModel>() {
+        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void h(AdConfigModel response) {
+                    public void onNext(AdConfigModel response) {
                         if (response.getCode() == 200) {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
