@@ -26,15 +26,17 @@ import com.melvozo.coqeryh.teach.ads.AdManager;
 import com.melvozo.coqeryh.teach.ads.ScreenUtils;
 import com.melvozo.coqeryh.teach.base.BaseActivity;
 import com.melvozo.coqeryh.teach.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import k.f.i.p;
-import k.f.i.r;
+import io.reactivex.rxjava3.observers.DefaultObserver;
+import rxhttp.wrapper.param.BaseRxHttp;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Splash screen. It fetches remote config, decides whether ads run, then either shows a splash ad
@@ -64,18 +66,18 @@ public class LauncherActivity extends BaseActivity {
      * from it.
      */
     private void requestAdConfig() {
-        p param = p.n("api/queryConfigByKey");
-        param.d("key", AdConfig.getMode());
-        ((f_2) ((r) param).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new g.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
+        param.add("key", AdConfig.getMode());
+        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void h(AdConfigModel response) {
+                    public void onNext(AdConfigModel response) {
                         if (response.getCode() == 200) {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
@@ -310,18 +312,18 @@ public class LauncherActivity extends BaseActivity {
      * requestAdConfig, but without the status "0" shortcut for adsDisabled.
      */
     private void requestAppConfig() {
-        p param = p.n("api/queryConfigByKey");
-        param.d("key", "com.melvozo.coqeryh.teach");
-        ((f_2) ((r) param).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new g.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
+        param.add("key", "com.melvozo.coqeryh.teach");
+        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void h(AdConfigModel response) {
+                    public void onNext(AdConfigModel response) {
                         if (response.getCode() == 200) {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
