@@ -18,7 +18,7 @@ import okhttp3.Response;
 import rxhttp.RxHttpPlugins;
 
 /** A form POST; a relative url resolves against the system property rxhttp.baseUrl (default ApiConfig.baseUrl). */
-public class RxHttp extends BaseRxHttp {
+public class RxHttp {
     private static final Gson GSON = new Gson();
     private static OkHttpClient client = new OkHttpClient();
     private static boolean debug;
@@ -47,7 +47,7 @@ public class RxHttp extends BaseRxHttp {
         segment = segmentPrint;
     }
 
-    @Override
+    /** A not yet started call whose JSON answer is parsed into type. */
     public <T> ObservableCall<T> asClass(Class<T> type) {
         return new ObservableCall<>(() -> execute(type));
     }

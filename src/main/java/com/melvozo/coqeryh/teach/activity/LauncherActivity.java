@@ -26,7 +26,7 @@ import com.melvozo.coqeryh.teach.ads.AdManager;
 import com.melvozo.coqeryh.teach.ads.ScreenUtils;
 import com.melvozo.coqeryh.teach.base.BaseActivity;
 import com.melvozo.coqeryh.teach.entity.AdConfigModel;
-import com.rxjava.rxlife.ObservableLife;
+import com.melvozo.coqeryh.teach.entity.ApiConfig;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -34,9 +34,7 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.Map;
 
 import io.reactivex.rxjava3.observers.DefaultObserver;
-import rxhttp.wrapper.param.BaseRxHttp;
 import rxhttp.wrapper.param.RxHttp;
-import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Splash screen. It fetches remote config, decides whether ads run, then either shows a splash ad
@@ -66,10 +64,10 @@ public class LauncherActivity extends BaseActivity {
      * from it.
      */
     private void requestAdConfig() {
-        RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
-        param.add("key", AdConfig.getMode());
-        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class)
-                .to(RxLife.toMain(this)))
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
+                .add("key", AdConfig.getMode())
+                .asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
@@ -78,7 +76,7 @@ public class LauncherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AdConfigModel response) {
-                        if (response.getCode() == 200) {
+                        if (response.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
                                 String status = obj.get("status");
@@ -312,10 +310,10 @@ public class LauncherActivity extends BaseActivity {
      * requestAdConfig, but without the status "0" shortcut for adsDisabled.
      */
     private void requestAppConfig() {
-        RxHttpFormParam param = RxHttp.postForm("api/queryConfigByKey");
-        param.add("key", "com.melvozo.coqeryh.teach");
-        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class)
-                .to(RxLife.toMain(this)))
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
+                .add("key", "com.melvozo.coqeryh.teach")
+                .asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
@@ -324,7 +322,7 @@ public class LauncherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AdConfigModel response) {
-                        if (response.getCode() == 200) {
+                        if (response.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = response.getObj();
                             if (obj != null) {
                                 AdConfig.setMode(obj.get("appName"));

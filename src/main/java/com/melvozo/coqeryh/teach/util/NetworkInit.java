@@ -13,11 +13,6 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class NetworkInit {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
-
     /**
      * Call once with the application before any request goes out through RxHttp.
      */
