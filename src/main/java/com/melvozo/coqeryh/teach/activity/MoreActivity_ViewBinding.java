@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.melvozo.coqeryh.teach.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,9 +14,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class MoreActivity_ViewBinding implements Unbinder {
 
     public MoreActivity_ViewBinding(MoreActivity target, View view) {
-        target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
-        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     public void unbind() {

@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class WebActivity_ViewBinding implements Unbinder {
     public WebActivity_ViewBinding(WebActivity activity, View view) {
-        activity.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.webView = Utils.c(view, R.id.webView, "field 'webView'", ProgressWebView.class);
-        activity.bannerView = Utils.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", ProgressWebView.class);
+        activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     /**

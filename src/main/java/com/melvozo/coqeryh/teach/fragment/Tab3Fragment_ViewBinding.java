@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.melvozo.coqeryh.teach.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,9 +16,9 @@ public class Tab3Fragment_ViewBinding implements Unbinder {
      * Tab2Fragment.
      */
     public Tab3Fragment_ViewBinding(Tab3Fragment target, View source) {
-        target.topbar = c.c(source,
+        target.topbar = Utils.findRequiredViewAsType(source,
                 R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list = c.c(source,
+        target.list = Utils.findRequiredViewAsType(source,
                 R.id.list, "field 'list'", RecyclerView.class);
     }
 

@@ -105,10 +105,12 @@ public class PagesTest {
             }
         }
         a.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(a.getMainLooper()).idle();
         assertEquals("请输入您的反馈建议", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         a.etContent.setText("好用");
         a.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(a.getMainLooper()).idle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
     }

@@ -190,11 +190,13 @@ public class MainScreenTest {
         View sw = settings();
         assertEquals(R.mipmap.icon_set_notice_open, icon(sw));
         sw.performClick();
+        idle();
         assertEquals(R.mipmap.icon_set_notice_close, icon(sw));
         assertFalse(AdManager2.isPersonalizedEnabled());
         sw = settings();
         assertEquals(R.mipmap.icon_set_notice_close, icon(sw));
         sw.performClick();
+        idle();
         assertEquals(R.mipmap.icon_set_notice_open, icon(sw));
         assertTrue(AdManager2.isPersonalizedEnabled());
     }

@@ -30,6 +30,7 @@ public class SettingRowsTest {
         Class<?>[] screens = {FeedbackActivity.class, PrivacyActivity.class, PrivacyActivity.class, AboutUsActivity.class};
         for (int i = 0; i < 4; i++) {
             host.findViewById(rows[i]).performClick();
+            shadowOf(host.getMainLooper()).idle();
             Intent next = shadowOf(host).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (i == 1 || i == 2) {
