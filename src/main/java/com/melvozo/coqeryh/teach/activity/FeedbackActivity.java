@@ -109,7 +109,7 @@ public class FeedbackActivity extends AdBaseActivity {
     /**
      * Receives clicks wired in FeedbackActivity_ViewBinding. Only btnSubmit is acted on.
      */
-    @OnClick()
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View v) {
         if (v.getId() == R.id.btnSubmit) {
             // isEmpty is true only for zero length, so text made only of spaces is accepted.
