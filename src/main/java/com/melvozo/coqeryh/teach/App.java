@@ -10,7 +10,7 @@ import androidx.multidex.MultiDex;
 import com.melvozo.coqeryh.teach.ads.AdConfig;
 import com.melvozo.coqeryh.teach.util.NetworkInit;
 import com.melvozo.coqeryh.teach.util.db.DbManager;
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public class App extends Application {
         instance = this;
         new Handler(instance.getMainLooper());
 
-        g_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         NetworkInit.init(this);
         LitePal.initialize(this);
         DbManager.getInstance().init(this);

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Subclasses supply a layout id and initData. onCreate sets the layout, binds views and then calls
  * initData. Dialogs are cancelled on destroy.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     protected Activity activity;

@@ -1,9 +1,9 @@
-/** Replacement in stubs/ for QMUI's activity base, under the name the app calls: routes back presses. */
+/** Replacement in stubs/ for QMUI's activity base QMUIActivity: routes back presses. */
 package com.qmuiteam.qmui.arch;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class b extends FragmentActivity {
+public class QMUIActivity extends FragmentActivity {
     /** Sends the back press to {@link #doOnBackPressed()}. */
     @Override
     public void onBackPressed() {

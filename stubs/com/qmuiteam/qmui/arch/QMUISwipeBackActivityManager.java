@@ -1,4 +1,4 @@
-/** Replacement in stubs/ for QMUI's swipe-back activity manager, under the name the app calls. */
+/** Replacement in stubs/ for QMUI's swipe-back activity manager QMUISwipeBackActivityManager. */
 package com.qmuiteam.qmui.arch;
 
 import android.app.Activity;
@@ -8,12 +8,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class g_2 {
-    private g_2() {
+public final class QMUISwipeBackActivityManager {
+    private QMUISwipeBackActivityManager() {
     }
 
     /** Starts keeping the stack of the application's live activities, oldest first. */
-    public static void d(Application application) {
+    public static void init(Application application) {
         final List<Activity> stack = new ArrayList<>();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
