@@ -1,4 +1,4 @@
-/** Replacement in stubs/ for QMUI's tab segment, under the name the app calls: a row of icon tabs bound to a pager. */
+/** Replacement in stubs/ for QMUI's tab segment QMUIBasicTabSegment: a row of icon tabs bound to a pager. */
 package com.qmuiteam.qmui.widget.tab;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QMUIBasicTabSegment extends LinearLayout {
-    private final List<a> tabs = new ArrayList<>();
+    private final List<QMUITab> tabs = new ArrayList<>();
     private ViewPager pager;
     private int selected;
 
@@ -26,18 +26,18 @@ public class QMUIBasicTabSegment extends LinearLayout {
     }
 
     /** Returns a new tab builder. */
-    public c H() {
-        return new c();
+    public QMUITabBuilder tabBuilder() {
+        return new QMUITabBuilder();
     }
 
-    /** Adds a tab; its view appears on the next {@link #B()}. */
-    public QMUIBasicTabSegment q(a tab) {
+    /** Adds a tab; its view appears on the next {@link #notifyDataChanged()}. */
+    public QMUIBasicTabSegment addTab(QMUITab tab) {
         tabs.add(tab);
         return this;
     }
 
     /** Builds one equally wide icon view per added tab; tapping one selects it. */
-    public void B() {
+    public void notifyDataChanged() {
         removeAllViews();
         for (int i = 0; i < tabs.size(); i++) {
             final int index = i;
@@ -49,7 +49,7 @@ public class QMUIBasicTabSegment extends LinearLayout {
     }
 
     /** Binds to the pager: a tapped tab shows its page, and a page change selects its tab. */
-    public void N(ViewPager pager, boolean useAdapterTitle) {
+    public void setupWithViewPager(ViewPager pager, boolean useAdapterTitle) {
         this.pager = pager;
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -63,7 +63,7 @@ public class QMUIBasicTabSegment extends LinearLayout {
     private void select(int index) {
         selected = index;
         for (int i = 0; i < getChildCount(); i++) {
-            a tab = tabs.get(i);
+            QMUITab tab = tabs.get(i);
             ((ImageView) getChildAt(i)).setImageDrawable(i == index ? tab.selected : tab.normal);
         }
         if (pager != null && pager.getCurrentItem() != index) {

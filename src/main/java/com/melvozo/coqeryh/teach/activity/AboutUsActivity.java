@@ -25,8 +25,8 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).r("关于我们");
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).n().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).setTitle("关于我们");
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AboutUsActivity.this.onBackPressed();

@@ -41,8 +41,8 @@ public class FeedbackActivity extends AdBaseActivity {
     @Override
     protected void initData() {
 
-        topbar.r("建议反馈");
-        topbar.n().setOnClickListener(this::onBackClicked);
+        topbar.setTitle("建议反馈");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         // The four listeners act as one single-choice group. The tapped tag gets an1 with white
         // text, and the other three go back to bai1 with black text. The choice is only shown,
         // never stored, so adding a tag means editing every listener.

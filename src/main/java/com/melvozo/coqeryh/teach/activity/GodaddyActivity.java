@@ -32,8 +32,8 @@ public final class GodaddyActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).r("图文教案");
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).n().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).setTitle("图文教案");
+        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 GodaddyActivity.this.finish();

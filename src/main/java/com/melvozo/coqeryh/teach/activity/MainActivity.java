@@ -19,11 +19,12 @@ import com.melvozo.coqeryh.teach.fragment.HomeFragment;
 import com.melvozo.coqeryh.teach.fragment.SettingFragment;
 import com.melvozo.coqeryh.teach.fragment.Tab2Fragment;
 import com.melvozo.coqeryh.teach.fragment.Tab3Fragment;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
-import f.c.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,12 +40,12 @@ public final class MainActivity extends AdBaseActivity {
      * The builder is shared by all four tabs. Each call replaces the icons the previous call set,
      * so set every per-tab property here before building.
      */
-    private final com.qmuiteam.qmui.widget.tab.a createTab(com.qmuiteam.qmui.widget.tab.c builder, int normalIcon, int selectedIcon) {
-        builder.e(ContextCompat.getDrawable(this, normalIcon));
-        builder.f(ContextCompat.getDrawable(this, selectedIcon));
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab = builder.a(this);
+    private final QMUITab createTab(QMUITabBuilder builder, int normalIcon, int selectedIcon) {
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, normalIcon));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, selectedIcon));
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab = builder.build(this);
         return tab;
     }
 
@@ -61,24 +62,24 @@ public final class MainActivity extends AdBaseActivity {
         int pagerId = ViewIds.pager;
         QMUIViewPager pager = (QMUIViewPager) this.findCachedView(pagerId);
         pager.setAdapter(new MainPagerAdapter(this.getSupportFragmentManager(), fragments));
-        ((QMUITabSegment) this.findCachedView(ViewIds.tabSegment)).N((QMUIViewPager) this.findCachedView(pagerId), false);
+        ((QMUITabSegment) this.findCachedView(ViewIds.tabSegment)).setupWithViewPager((QMUIViewPager) this.findCachedView(pagerId), false);
     }
 
     private final void initTabs() {
         ((QMUIViewPager) this.findCachedView(ViewIds.pager)).setSwipeable(false);
         int tabSegmentId = ViewIds.tabSegment;
         // One builder carries the common text style, and createTab then fills in each tab's icons.
-        com.qmuiteam.qmui.widget.tab.c builder = ((QMUITabSegment) this.findCachedView(tabSegmentId)).H();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0F);
-        builder.i(e_2.k(this, 13), e_2.k(this, 13));
-        builder.b(false);
+        QMUITabBuilder builder = ((QMUITabSegment) this.findCachedView(tabSegmentId)).tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0F);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        builder.setDynamicChangeIconColor(false);
         QMUIBasicTabSegment segment = (QMUITabSegment) this.findCachedView(tabSegmentId);
-        segment.q(this.createTab(builder, R.mipmap.tab1_nor, R.mipmap.tab1_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).q(this.createTab(builder, R.mipmap.tab2_nor, R.mipmap.tab2_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).q(this.createTab(builder, R.mipmap.tab3_nor, R.mipmap.tab3_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).q(this.createTab(builder, R.mipmap.tab4_nor, R.mipmap.tab4_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).B();
+        segment.addTab(this.createTab(builder, R.mipmap.tab1_nor, R.mipmap.tab1_sel));
+        ((QMUITabSegment) this.findCachedView(tabSegmentId)).addTab(this.createTab(builder, R.mipmap.tab2_nor, R.mipmap.tab2_sel));
+        ((QMUITabSegment) this.findCachedView(tabSegmentId)).addTab(this.createTab(builder, R.mipmap.tab3_nor, R.mipmap.tab3_sel));
+        ((QMUITabSegment) this.findCachedView(tabSegmentId)).addTab(this.createTab(builder, R.mipmap.tab4_nor, R.mipmap.tab4_sel));
+        ((QMUITabSegment) this.findCachedView(tabSegmentId)).notifyDataChanged();
     }
 
     private final void initAd() {

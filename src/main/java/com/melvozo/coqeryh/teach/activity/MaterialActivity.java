@@ -32,8 +32,8 @@ public final class MaterialActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).r("素材文件");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).n().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("素材文件");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -46,7 +46,7 @@ public final class MaterialActivity extends AdBaseActivity {
             Toast.makeText(this, "素材出错了！", Toast.LENGTH_LONG).show();
         } else {
             ((ImageView) findCachedView(ViewIds.imageView)).setImageResource(intExtra);
-            ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).p(R.mipmap.ic_material_download, R.id.top_bar_right_image).setOnClickListener(new View.OnClickListener() {
+            ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addRightImageButton(R.mipmap.ic_material_download, R.id.top_bar_right_image).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     downloadImage(MaterialActivity.this, intExtra);

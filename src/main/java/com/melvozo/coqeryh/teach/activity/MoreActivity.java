@@ -41,10 +41,10 @@ public class MoreActivity extends AdBaseActivity {
         // as the items.
         if (type == 1) {
             adapter = new ImageItemAdapter(Tab2Model.getTab2().get(pos).models);
-            topbar.r(Tab2Model.getTab2().get(pos).title);
+            topbar.setTitle(Tab2Model.getTab2().get(pos).title);
         } else if (type == 2) {
             adapter = new ImageItemAdapter(Tab2Model.getTab3().get(pos).models);
-            topbar.r(Tab2Model.getTab3().get(pos).title);
+            topbar.setTitle(Tab2Model.getTab3().get(pos).title);
         }
 
         // Staggered layout, so items of different heights share two vertical columns.
@@ -89,7 +89,7 @@ public class MoreActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        topbar.n().setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         initData2();
         showBannerAds(bannerView, findViewById(R.id.bannerView2));
     }

@@ -16,7 +16,7 @@ import com.melvozo.coqeryh.teach.adapter.PlayListAdapter;
 import com.melvozo.coqeryh.teach.entity.VideoInfo;
 import com.melvozo.coqeryh.teach.util.recycler.GridSpaceDecoration;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import com.xiao.nicevideoplayer.f_2;
@@ -78,7 +78,7 @@ public class OssVideosActivity extends AdBaseActivity {
         if (videoPlayer != null) {
             videoPlayer.H();
         }
-        topBar.r(currentVideo.getTitle());
+        topBar.setTitle(currentVideo.getTitle());
         videoPlayer.setPlayerType(222);
         videoPlayer.l(currentVideo.getUrl(), null);
         // A new controller is made per video so its title matches currentVideo.
@@ -131,7 +131,7 @@ public class OssVideosActivity extends AdBaseActivity {
     protected void initData() {
         // May be null, see initData3.
         tag = getIntent().getStringExtra("tag");
-        topBar.n().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         list.setLayoutManager(new GridLayoutManager(this, 1));
         // One column, so the grid behaves as a vertical list with spacing around items.
         list.addItemDecoration(new GridSpaceDecoration(1, 10, 10));
@@ -139,10 +139,10 @@ public class OssVideosActivity extends AdBaseActivity {
         videoAdapter.M((adapter, view, position) -> onItemClick(adapter, view, position));
         list.setAdapter(videoAdapter);
 
-        b.a tipDialogBuilder = new b.a(this);
-        tipDialogBuilder.f(1);
-        tipDialogBuilder.g("正在加载");
-        tipDialogBuilder.a();
+        QMUITipDialog.Builder tipDialogBuilder = new QMUITipDialog.Builder(this);
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        tipDialogBuilder.setTipWord("正在加载");
+        tipDialogBuilder.create();
 
         // Runs after videoAdapter and the click listener exist, because initData3 fills
         // videoAdapter and starts playback.

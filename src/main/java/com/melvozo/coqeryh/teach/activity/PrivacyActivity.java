@@ -70,18 +70,18 @@ public class PrivacyActivity extends BaseActivity {
         // 0 and 2 select their own pages. Every other value, including 1 and negatives, falls
         // through to the user agreement.
         if (receivedInt==0) {
-            topBar.r("隐私政策");
+            topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
 
         }else if(receivedInt==2){
-            topBar.r("购买须知");
+            topBar.setTitle("购买须知");
             webView.loadUrl("file:///android_asset/vip.html");
         } else {
-            topBar.r("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
 
         }
-        topBar.n().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
     }
 

@@ -28,8 +28,8 @@ public final class ShortcutKeyActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBarId)).r("快捷键");
-        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBarId)).n().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBarId)).setTitle("快捷键");
+        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ShortcutKeyActivity.this.finish();

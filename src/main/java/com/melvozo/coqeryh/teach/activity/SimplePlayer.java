@@ -34,7 +34,7 @@ public class SimplePlayer extends AdBaseActivity {
         // and URL.
         String title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("url");
-        topBar.r(title);
+        topBar.setTitle(title);
 
         videoPlayer.setPlayerType(222);
         videoPlayer.l(url, null);
@@ -53,7 +53,7 @@ public class SimplePlayer extends AdBaseActivity {
     @Override
     protected void initData() {
 
-        topBar.n().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         initPlayer();
         // bannerView2 is not bound by ButterKnife, so it is found directly here.
         showBannerAds(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

@@ -42,8 +42,8 @@ public class WebActivity extends AdBaseActivity {
         // An empty or missing title falls back to "详情".
         title = TextUtils.isEmpty(title) ? "详情" : title;
 
-        topBar.r(title);
-        topBar.n().setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         webView.loadUrl(url);
 
         // Loads one banner, and also shows an interstitial when the ad mode allows it.

@@ -11,6 +11,7 @@ import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.decoration.GridSpacingItemDecoration;
 import com.melvozo.coqeryh.teach.entity.ImgClickListener;
 import com.melvozo.coqeryh.teach.entity.Tab2Model;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class Tab2GridAdapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder>
         if (list.getItemDecorationCount() == 0) {
             // The first argument is the column count and must stay equal to the span count. The
             // two spacings come from 18 and 20 for the current context.
-            list.addItemDecoration(new GridSpacingItemDecoration(3, f.c.a.o.e_2.a(getContext(),18), f.c.a.o.e_2.a(getContext(),20)));
+            list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(),18), QMUIDisplayHelper.dp2px(getContext(),20)));
         }
         list.setAdapter(innerAdapter);
         // Image taps are forwarded to this adapter's listener. The inner more callback is never

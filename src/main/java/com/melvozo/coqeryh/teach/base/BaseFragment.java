@@ -8,8 +8,8 @@ import butterknife.ButterKnife;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 
 public abstract class BaseFragment extends QMUIFragment {
-    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
     /**
      * Stays true until the first onViewCreated, so onLazyLoad runs once per fragment instance even
      * if the view is recreated.

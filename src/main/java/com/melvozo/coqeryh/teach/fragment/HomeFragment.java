@@ -19,9 +19,9 @@ import com.melvozo.coqeryh.teach.adapter.VideoAdapter;
 import com.melvozo.coqeryh.teach.decoration.GridSpacingItemDecoration;
 import com.melvozo.coqeryh.teach.entity.VideoInfo;
 import com.melvozo.coqeryh.teach.util.ThisUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.c.a.o.e_2;
 import h.r.j_2;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class HomeFragment extends AdBaseFragment {
         RecyclerView recycler_home1 = (RecyclerView) getCachedView(ViewIds.recycler_home1);
         // Two columns over four images gives a 2 x 2 grid.
         recycler_home1.setLayoutManager(new GridLayoutManager(getContext(),2));
-        recycler_home1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getContext(),21), e_2.a(getContext(),27)));
+        recycler_home1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(),21), QMUIDisplayHelper.dp2px(getContext(),27)));
 
         recycler_home1.setAdapter(imageAdapter);
     }
@@ -94,7 +94,7 @@ public final class HomeFragment extends AdBaseFragment {
 
         RecyclerView recycler_home2 = (RecyclerView) getCachedView(ViewIds.recycler_home2);
         recycler_home2.setLayoutManager(new GridLayoutManager(this.getContext(),1));
-        recycler_home2.addItemDecoration(new GridSpacingItemDecoration(1,e_2.a(this.getContext(),9),e_2.a(this.getContext(),0)));
+        recycler_home2.addItemDecoration(new GridSpacingItemDecoration(1,QMUIDisplayHelper.dp2px(this.getContext(),9),QMUIDisplayHelper.dp2px(this.getContext(),0)));
 
         recycler_home2.setAdapter(videoAdapter);
 
@@ -113,7 +113,7 @@ public final class HomeFragment extends AdBaseFragment {
         // getCachedView returns null while the fragment has no view, so these setup calls rely on
         // running only once the layout exists.
         QMUITopBarLayout home_topbar = (QMUITopBarLayout) getCachedView(ViewIds.home_topbar);
-        home_topbar.r("首页");
+        home_topbar.setTitle("首页");
 
         setupImageGrid();
         setupVideoList();

@@ -35,7 +35,7 @@ public class SettingFragment extends BaseFragment  {
 
     @Override
     protected void onInitView() {
-        topBar.r("我的");
+        topBar.setTitle("我的");
         // The icon is set from AdManager2's current value so that it matches the state the switch
         // below will flip.
         if (AdManager2.isPersonalizedEnabled()){

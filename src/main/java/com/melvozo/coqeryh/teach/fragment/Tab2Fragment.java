@@ -15,6 +15,7 @@ import com.melvozo.coqeryh.teach.ads.AdBaseFragment;
 import com.melvozo.coqeryh.teach.decoration.GridSpacingItemDecoration;
 import com.melvozo.coqeryh.teach.entity.ImgClickListener;
 import com.melvozo.coqeryh.teach.entity.Tab2Model;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
@@ -37,7 +38,7 @@ public class Tab2Fragment extends AdBaseFragment {
     private void initList() {
         adapter = new Tab2RowAdapter(Tab2Model.getTab2());
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.addItemDecoration(new GridSpacingItemDecoration(1, f.c.a.o.e_2.a(getContext(), 16), f.c.a.o.e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
         adapter.setListener(new ImgClickListener() {
             @Override
@@ -63,7 +64,7 @@ public class Tab2Fragment extends AdBaseFragment {
 
     @Override
     protected void onInitView() {
-        topbar.r("素材");
+        topbar.setTitle("素材");
         initList();
     }
 

@@ -15,6 +15,7 @@ import com.melvozo.coqeryh.teach.ads.AdBaseFragment;
 import com.melvozo.coqeryh.teach.decoration.GridSpacingItemDecoration;
 import com.melvozo.coqeryh.teach.entity.ImgClickListener;
 import com.melvozo.coqeryh.teach.entity.Tab2Model;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
@@ -38,7 +39,7 @@ public class Tab3Fragment extends AdBaseFragment {
     private void initList() {
         adapter = new Tab2GridAdapter(Tab2Model.getTab3());
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.addItemDecoration(new GridSpacingItemDecoration(1, f.c.a.o.e_2.a(getContext(), 16), f.c.a.o.e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
         adapter.setListener(new ImgClickListener() {
             @Override
@@ -65,7 +66,7 @@ public class Tab3Fragment extends AdBaseFragment {
 
     @Override
     protected void onInitView() {
-        topbar.r("作品");
+        topbar.setTitle("作品");
         initList();
     }
 

@@ -1,4 +1,4 @@
-/** Replacement in stubs/ for QMUI's tip dialog, under the name the app calls: an optional spinner above a tip text. */
+/** Replacement in stubs/ for QMUI's tip dialog QMUITipDialog: an optional spinner above a tip text. */
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;
@@ -8,44 +8,46 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import f.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-public class b extends Dialog {
-    b(Context context) {
+public class QMUITipDialog extends Dialog {
+    QMUITipDialog(Context context) {
         super(context);
     }
 
     /** Builder of the tip dialog. */
-    public static class a {
+    public static class Builder {
+        public static final int ICON_TYPE_LOADING = 1;
+
         private final Context context;
         private int iconType;
         private CharSequence tip;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        /** Sets the icon type; 1 shows a loading spinner. */
-        public a f(int iconType) {
+        /** Sets the icon type; {@link #ICON_TYPE_LOADING} shows a loading spinner. */
+        public Builder setIconType(int iconType) {
             this.iconType = iconType;
             return this;
         }
 
         /** Sets the tip text. */
-        public a g(CharSequence tip) {
+        public Builder setTipWord(CharSequence tip) {
             this.tip = tip;
             return this;
         }
 
         /** Creates the dialog without showing it. */
-        public b a() {
-            b dialog = new b(context);
+        public QMUITipDialog create() {
+            QMUITipDialog dialog = new QMUITipDialog(context);
             LinearLayout box = new LinearLayout(context);
             box.setOrientation(LinearLayout.VERTICAL);
             box.setGravity(Gravity.CENTER);
-            int pad = e_2.a(context, 20);
+            int pad = QMUIDisplayHelper.dp2px(context, 20);
             box.setPadding(pad, pad, pad, pad);
-            if (iconType == 1) {
+            if (iconType == ICON_TYPE_LOADING) {
                 box.addView(new ProgressBar(context));
             }
             if (tip != null) {

@@ -1,56 +1,56 @@
-/** Replacement in stubs/ for QMUI's tab builder, under the name the app calls: builds icon tabs. */
+/** Replacement in stubs/ for QMUI's tab builder QMUITabBuilder: builds icon tabs. */
 package com.qmuiteam.qmui.widget.tab;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
-public class c {
+public class QMUITabBuilder {
     private Drawable normal;
     private Drawable selected;
 
-    c() {
+    QMUITabBuilder() {
     }
 
     /** Sets the icon of an unselected tab. */
-    public c e(Drawable drawable) {
+    public QMUITabBuilder setNormalDrawable(Drawable drawable) {
         normal = drawable;
         return this;
     }
 
     /** Sets the icon of the selected tab. */
-    public c f(Drawable drawable) {
+    public QMUITabBuilder setSelectedDrawable(Drawable drawable) {
         selected = drawable;
         return this;
     }
 
     /** Text/icon style flag; tabs here carry no text, so it has no effect. */
-    public c b(boolean value) {
+    public QMUITabBuilder setDynamicChangeIconColor(boolean value) {
         return this;
     }
 
     /** Text/icon style flag; tabs here carry no text, so it has no effect. */
-    public c k(boolean value) {
+    public QMUITabBuilder skinChangeWithTintColor(boolean value) {
         return this;
     }
 
     /** Text typefaces; tabs here carry no text, so it has no effect. */
-    public c j(Typeface normal, Typeface selected) {
+    public QMUITabBuilder setTypeface(Typeface normal, Typeface selected) {
         return this;
     }
 
     /** Selected text scale; tabs here carry no text, so it has no effect. */
-    public c g(float scale) {
+    public QMUITabBuilder setSelectedIconScale(float scale) {
         return this;
     }
 
     /** Text sizes in px; tabs here carry no text, so it has no effect. */
-    public c i(int normalSize, int selectedSize) {
+    public QMUITabBuilder setTextSize(int normalSize, int selectedSize) {
         return this;
     }
 
     /** Builds a tab with the icons set so far. */
-    public a a(Context context) {
-        return new a(normal, selected);
+    public QMUITab build(Context context) {
+        return new QMUITab(normal, selected);
     }
 }

@@ -1,20 +1,20 @@
-/** Replacement in stubs/ for QMUI's display helper, under the name the app calls: unit conversion. */
-package f.c.a.o;
+/** Replacement in stubs/ for QMUI's display helper QMUIDisplayHelper: unit conversion. */
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class e_2 {
-    private e_2() {
+public final class QMUIDisplayHelper {
+    private QMUIDisplayHelper() {
     }
 
     /** Converts dp to px with the context's display metrics. */
-    public static int a(Context context, int dp) {
+    public static int dp2px(Context context, int dp) {
         return convert(context, TypedValue.COMPLEX_UNIT_DIP, dp);
     }
 
     /** Converts sp to px with the context's display metrics. */
-    public static int k(Context context, int sp) {
+    public static int sp2px(Context context, int sp) {
         return convert(context, TypedValue.COMPLEX_UNIT_SP, sp);
     }
 
