@@ -16,12 +16,12 @@ import org.greenrobot.eventbus.EventBus;
  * Subclasses supply a layout id and initData. onCreate sets the layout, binds views and then calls
  * initData. Dialogs are cancelled on destroy.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     protected Activity activity;
-    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
