@@ -6,26 +6,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
+import kotlin.Pair;
+
 import java.io.Serializable;
 
 public class a {
     /** Starts cls with each pair as an extra (String, Integer, Long, Boolean, Parcelable or Serializable value). */
-    public static void c(Context ctx, Class<? extends Activity> cls, h.i_2<String, ?>[] params) {
+    public static void c(Context ctx, Class<? extends Activity> cls, Pair<String, ?>[] params) {
         Intent intent = new Intent(ctx, cls);
-        for (h.i_2<String, ?> p : params) {
-            Object v = p.second;
+        for (Pair<String, ?> p : params) {
+            Object v = p.getSecond();
             if (v instanceof Integer) {
-                intent.putExtra(p.first, (int) (Integer) v);
+                intent.putExtra(p.getFirst(), (int) (Integer) v);
             } else if (v instanceof Long) {
-                intent.putExtra(p.first, (long) (Long) v);
+                intent.putExtra(p.getFirst(), (long) (Long) v);
             } else if (v instanceof Boolean) {
-                intent.putExtra(p.first, (boolean) (Boolean) v);
+                intent.putExtra(p.getFirst(), (boolean) (Boolean) v);
             } else if (v instanceof String) {
-                intent.putExtra(p.first, (String) v);
+                intent.putExtra(p.getFirst(), (String) v);
             } else if (v instanceof Parcelable) {
-                intent.putExtra(p.first, (Parcelable) v);
+                intent.putExtra(p.getFirst(), (Parcelable) v);
             } else {
-                intent.putExtra(p.first, (Serializable) v);
+                intent.putExtra(p.getFirst(), (Serializable) v);
             }
         }
         if (!(ctx instanceof Activity)) {

@@ -8,7 +8,7 @@ import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.base.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class AboutUsActivity extends BaseActivity {
             }
         });
         TextView tvVersion = (TextView)this._$_findCachedViewById(ViewIds.tvVersion);
-        j_2.b(tvVersion, "tvVersion");
+        Intrinsics.checkExpressionValueIsNotNull(tvVersion, "tvVersion");
         // The version text is a literal and does not follow the installed version name.
         tvVersion.setText("V1.1");
     }

@@ -14,7 +14,7 @@ import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.entity.GodaddyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -43,24 +43,24 @@ public final class GodaddyActivity extends AdBaseActivity {
         adapter.M(new d_2() {
             @Override
             public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
-                j_2.f(baseAdapter, "<anonymous parameter 0>");
-                j_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 GodaddyActivity activity = GodaddyActivity.this;
                 // position indexes the adapter's current data list, so the url and the title come
                 // from the same entry.
                 Object item = adapter.n().get(position);
-                j_2.b(item, "adapter.data[position]");
+                Intrinsics.checkExpressionValueIsNotNull(item, "adapter.data[position]");
                 String url = ((GodaddyModel)item).getUrl();
                 Object titleItem = adapter.n().get(position);
-                j_2.b(titleItem, "adapter.data[position]");
+                Intrinsics.checkExpressionValueIsNotNull(titleItem, "adapter.data[position]");
                 WebActivity.start(activity, url, ((GodaddyModel)titleItem).getTitle());
             }
         });
         RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recycler_godaddy);
-        j_2.b(recyclerView, "recycler_godaddy");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_godaddy");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recycler_godaddy);
-        j_2.b(recyclerView, "recycler_godaddy");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_godaddy");
         recyclerView.setAdapter(adapter);
         // Both containers are looked up in this layout and passed to showBannerAds. If the layout
         // lacks one of these ids, null is passed.

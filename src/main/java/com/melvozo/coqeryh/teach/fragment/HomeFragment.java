@@ -22,7 +22,8 @@ import com.melvozo.coqeryh.teach.util.ThisUtils;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import f.c.a.o.e_2;
-import h.r.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public final class HomeFragment extends AdBaseFragment {
         // onAdFinished, so reordering images changes where each one leads.
         Integer[] images = {R.mipmap.ic_home1_01,R.mipmap.ic_home1_02,R.mipmap.ic_home1_03,R.mipmap.ic_home1_04};
 
-        com.chad.library.a.a.a<Integer, BaseViewHolder> imageAdapter = new HomeImageAdapter(j_2.c(images));
+        com.chad.library.a.a.a<Integer, BaseViewHolder> imageAdapter = new HomeImageAdapter(CollectionsKt.mutableListOf(images));
         imageAdapter.M(new d_2() {
             @Override
             public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
@@ -133,14 +134,14 @@ public final class HomeFragment extends AdBaseFragment {
                             break;
                         case 1:
                             // The empty pair array starts the activity with no extras.
-                            h.i_2[] godaddyPairs = new h.i_2[0];
+                            Pair[] godaddyPairs = new Pair[0];
                             org.jetbrains.anko.c.a.c(HomeFragment.this.requireActivity(), GodaddyActivity.class,godaddyPairs);
                             break;
                         case 2:
                             OssVideosActivity.start(HomeFragment.this.getContext(),"2");
                             break;
                         case 3:
-                            h.i_2[] shortcutPairs = new h.i_2[0];
+                            Pair[] shortcutPairs = new Pair[0];
                             org.jetbrains.anko.c.a.c(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, shortcutPairs);
                             break;
                         default:

@@ -3,6 +3,7 @@ package com.melvozo.coqeryh.teach.util;
 import android.content.Context;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public class AssetReader {
 
@@ -17,7 +18,7 @@ public class AssetReader {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             is.close();
-            body = new String(buffer, h.b0.d_2.a);
+            body = new String(buffer, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
