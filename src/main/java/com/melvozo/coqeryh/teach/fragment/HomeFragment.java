@@ -24,6 +24,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import f.c.a.o.e_2;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,14 +136,14 @@ public final class HomeFragment extends AdBaseFragment {
                         case 1:
                             // The empty pair array starts the activity with no extras.
                             Pair[] godaddyPairs = new Pair[0];
-                            org.jetbrains.anko.c.a.c(HomeFragment.this.requireActivity(), GodaddyActivity.class,godaddyPairs);
+                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), GodaddyActivity.class,godaddyPairs);
                             break;
                         case 2:
                             OssVideosActivity.start(HomeFragment.this.getContext(),"2");
                             break;
                         case 3:
                             Pair[] shortcutPairs = new Pair[0];
-                            org.jetbrains.anko.c.a.c(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, shortcutPairs);
+                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, shortcutPairs);
                             break;
                         default:
                             return;

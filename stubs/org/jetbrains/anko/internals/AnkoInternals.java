@@ -1,5 +1,5 @@
-/** Replacement in stubs/ for Anko's startActivity helper, under the name the app calls. */
-package org.jetbrains.anko.c;
+/** Replacement in stubs/ for Anko's AnkoInternals, with only its startActivity helper. */
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +10,9 @@ import kotlin.Pair;
 
 import java.io.Serializable;
 
-public class a {
+public class AnkoInternals {
     /** Starts cls with each pair as an extra (String, Integer, Long, Boolean, Parcelable or Serializable value). */
-    public static void c(Context ctx, Class<? extends Activity> cls, Pair<String, ?>[] params) {
+    public static void internalStartActivity(Context ctx, Class<? extends Activity> cls, Pair<String, ?>[] params) {
         Intent intent = new Intent(ctx, cls);
         for (Pair<String, ?> p : params) {
             Object v = p.getSecond();
