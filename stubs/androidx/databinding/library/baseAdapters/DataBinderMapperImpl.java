@@ -1,14 +1,14 @@
 /** Replacement in stubs/ for data binding's baseAdapters mapper: it has no dependent mappers. */
 package androidx.databinding.library.baseAdapters;
 
-import androidx.databinding.c;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.Collections;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }
