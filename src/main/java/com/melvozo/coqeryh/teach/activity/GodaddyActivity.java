@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.adapter.DomainAdapter;
@@ -40,18 +41,18 @@ public final class GodaddyActivity extends AdBaseActivity {
             }
         });
         final DomainAdapter adapter = new DomainAdapter(GodaddyModel.getModels());
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 GodaddyActivity activity = GodaddyActivity.this;
                 // position indexes the adapter's current data list, so the url and the title come
                 // from the same entry.
-                Object item = adapter.n().get(position);
+                Object item = adapter.getData().get(position);
                 Intrinsics.checkExpressionValueIsNotNull(item, "adapter.data[position]");
                 String url = ((GodaddyModel)item).getUrl();
-                Object titleItem = adapter.n().get(position);
+                Object titleItem = adapter.getData().get(position);
                 Intrinsics.checkExpressionValueIsNotNull(titleItem, "adapter.data[position]");
                 WebActivity.start(activity, url, ((GodaddyModel)titleItem).getTitle());
             }

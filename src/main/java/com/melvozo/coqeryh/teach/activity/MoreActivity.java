@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.adapter.ImageItemAdapter;
@@ -50,7 +51,7 @@ public class MoreActivity extends AdBaseActivity {
         // Staggered layout, so items of different heights share two vertical columns.
         list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         list.setAdapter(adapter);
-        adapter.M((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     /**
@@ -67,11 +68,11 @@ public class MoreActivity extends AdBaseActivity {
      * @param view 视图
      * @param position 位置
      */
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, MaterialActivity.class);
         // MaterialActivity reads this extra with getIntExtra and treats 0 as an error, so the item
         // value has to be a nonzero drawable id.
-        intent.putExtra("data", this.adapter.v(position));
+        intent.putExtra("data", this.adapter.getItem(position));
         startActivity(intent);
     }
 

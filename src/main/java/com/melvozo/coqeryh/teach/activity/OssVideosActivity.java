@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.adapter.PlayListAdapter;
@@ -63,7 +64,7 @@ public class OssVideosActivity extends AdBaseActivity {
             data.add(new VideoInfo("CDR实例教程：螃蟹面包的绘制，绘图工具的使用", "https://vd2.bdstatic.com/mda-kjjkwiawhaffsup1/v1-cae/sc/mda-kjjkwiawhaffsup1.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1651916665-0-0-fb9e9f632f1ad43fcf08b2e524f5693e&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0865891119&vid=809779871668323076&abtest=101830_2-17451_2&klogid=0865891119", "https://pic.rmb.bdstatic.com/bjh/video/3a18f13e12a08092eea005ffb5b7bf9b.jpeg@s_0,w_660,h_370,q_80,f_webp", ""));
         }
         // The list is filled before currentVideo is taken from the same data.
-        videoAdapter.I(data);
+        videoAdapter.setNewInstance(data);
         // Both branches add entries, so index 0 always exists.
         currentVideo = data.get(0);
         playVideo();
@@ -108,7 +109,7 @@ public class OssVideosActivity extends AdBaseActivity {
      * @param view 视图
      * @param position 位置
      */
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The switch itself happens in onAdClosed. Because that method also overrides the base
         // class hook, the same switch runs whenever the hook is invoked. If that happens before
         // any tap, it replays row 0.
@@ -136,7 +137,7 @@ public class OssVideosActivity extends AdBaseActivity {
         // One column, so the grid behaves as a vertical list with spacing around items.
         list.addItemDecoration(new GridSpaceDecoration(1, 10, 10));
         videoAdapter = new PlayListAdapter();
-        videoAdapter.M((adapter, view, position) -> onItemClick(adapter, view, position));
+        videoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         list.setAdapter(videoAdapter);
 
         b.a tipDialogBuilder = new b.a(this);
@@ -155,7 +156,7 @@ public class OssVideosActivity extends AdBaseActivity {
         super.onAdClosed();
         // Reads the video from the adapter's own data, so positions refer to the list set in
         // initData3.
-        currentVideo = videoAdapter.v(selectedPosition);
+        currentVideo = videoAdapter.getItem(selectedPosition);
         // The adapter's highlight index is set directly, and every row is redrawn so the old
         // highlight clears.
         videoAdapter.selectedPosition = selectedPosition;

@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.ViewIds;
@@ -49,10 +50,10 @@ public final class HomeFragment extends AdBaseFragment {
         // onAdFinished, so reordering images changes where each one leads.
         Integer[] images = {R.mipmap.ic_home1_01,R.mipmap.ic_home1_02,R.mipmap.ic_home1_03,R.mipmap.ic_home1_04};
 
-        com.chad.library.a.a.a<Integer, BaseViewHolder> imageAdapter = new HomeImageAdapter(CollectionsKt.mutableListOf(images));
-        imageAdapter.M(new d_2() {
+        BaseQuickAdapter<Integer, BaseViewHolder> imageAdapter = new HomeImageAdapter(CollectionsKt.mutableListOf(images));
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the index is stored; navigation waits until the ad finishes.
                 selectedIndex = position;
                 showAdIfNeeded();
@@ -83,12 +84,12 @@ public final class HomeFragment extends AdBaseFragment {
         videoInfoList.add(new VideoInfo("CDR绘图工具手绘技巧，线条设置，实战练习","https://vd4.bdstatic.com/mda-kkkwahcpmccvw8an/v1-cae/sc/mda-kkkwahcpmccvw8an.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1651916187-0-0-758c53091baef7f026a48074b8a87133&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0387376664&vid=12712466420641522498&abtest=101830_2-17451_2&klogid=0387376664","https://tukuimg.bdstatic.com/processed/7598acb049dd70c1c1796dd0d1340822.jpeg@s_0,w_660,h_370,q_80,f_webp",ThisUtils.getRead()));
 
         VideoAdapter videoAdapter = new VideoAdapter(videoInfoList);
-        videoAdapter.M(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped entry is captured now because the player starts only after the ad.
                 // Setting -1 makes onAdFinished ignore any earlier grid choice.
-                selectedVideo = (VideoInfo) videoAdapter.v(position);
+                selectedVideo = (VideoInfo) videoAdapter.getItem(position);
                 selectedIndex = -1;
                 showAdIfNeeded();
             }
