@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvozo.coqeryh.teach.R;
 import com.melvozo.coqeryh.teach.ViewIds;
@@ -22,7 +23,9 @@ import com.melvozo.coqeryh.teach.util.ViewCountText;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.r.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,10 +50,10 @@ public final class HomeFragment extends AdBaseFragment {
         // onAdFinished, so reordering images changes where each one leads.
         Integer[] images = {R.mipmap.ic_home1_01,R.mipmap.ic_home1_02,R.mipmap.ic_home1_03,R.mipmap.ic_home1_04};
 
-        com.chad.library.a.a.a<Integer, BaseViewHolder> imageAdapter = new HomeImageAdapter(j_2.c(images));
-        imageAdapter.M(new d_2() {
+        BaseQuickAdapter<Integer, BaseViewHolder> imageAdapter = new HomeImageAdapter(CollectionsKt.mutableListOf(images));
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the index is stored; navigation waits until the ad finishes.
                 selectedIndex = position;
                 showAdIfNeeded();
@@ -81,12 +84,12 @@ public final class HomeFragment extends AdBaseFragment {
         videoInfoList.add(new VideoInfo("CDR绘图工具手绘技巧，线条设置，实战练习","https://vd4.bdstatic.com/mda-kkkwahcpmccvw8an/v1-cae/sc/mda-kkkwahcpmccvw8an.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1651916187-0-0-758c53091baef7f026a48074b8a87133&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0387376664&vid=12712466420641522498&abtest=101830_2-17451_2&klogid=0387376664","https://tukuimg.bdstatic.com/processed/7598acb049dd70c1c1796dd0d1340822.jpeg@s_0,w_660,h_370,q_80,f_webp",ViewCountText.randomText()));
 
         VideoAdapter videoAdapter = new VideoAdapter(videoInfoList);
-        videoAdapter.M(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped entry is captured now because the player starts only after the ad.
                 // Setting -1 makes onAdFinished ignore any earlier grid choice.
-                selectedVideo = (VideoInfo) videoAdapter.v(position);
+                selectedVideo = (VideoInfo) videoAdapter.getItem(position);
                 selectedIndex = -1;
                 showAdIfNeeded();
             }
@@ -133,15 +136,15 @@ public final class HomeFragment extends AdBaseFragment {
                             break;
                         case 1:
                             // The empty pair array starts the activity with no extras.
-                            h.i_2[] godaddyPairs = new h.i_2[0];
-                            org.jetbrains.anko.c.a.c(HomeFragment.this.requireActivity(), GodaddyActivity.class,godaddyPairs);
+                            Pair[] godaddyPairs = new Pair[0];
+                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), GodaddyActivity.class,godaddyPairs);
                             break;
                         case 2:
                             OssVideosActivity.start(HomeFragment.this.getContext(),"2");
                             break;
                         case 3:
-                            h.i_2[] shortcutPairs = new h.i_2[0];
-                            org.jetbrains.anko.c.a.c(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, shortcutPairs);
+                            Pair[] shortcutPairs = new Pair[0];
+                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, shortcutPairs);
                             break;
                         default:
                             return;
