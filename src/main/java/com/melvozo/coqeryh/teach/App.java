@@ -3,7 +3,6 @@ package com.melvozo.coqeryh.teach;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Handler;
 
 import androidx.multidex.MultiDex;
 
@@ -57,7 +56,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        new Handler(instance.getMainLooper());
 
         QMUISwipeBackActivityManager.init(this);
         NetworkInit.init(this);
@@ -66,6 +64,6 @@ public class App extends Application {
 
         // Only pre-initialises analytics here. The full UMConfigure.init runs in LauncherActivity,
         // and only when ads are not disabled.
-        UMConfigure.preInit(this, AdConfig.appKey, App.this.getString(R.string.channel));
+        UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
     }
 }

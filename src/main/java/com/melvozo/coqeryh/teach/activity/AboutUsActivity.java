@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melvozo.coqeryh.teach.R;
-import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.base.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,7 +15,7 @@ import java.util.HashMap;
  * Static about screen with a titled top bar, back navigation and a version label.
  */
 public final class AboutUsActivity extends BaseActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -25,14 +24,14 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).setTitle("关于我们");
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).setTitle("关于我们");
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AboutUsActivity.this.onBackPressed();
             }
         });
-        TextView tvVersion = (TextView)this._$_findCachedViewById(ViewIds.tvVersion);
+        TextView tvVersion = (TextView)this.findCachedView(R.id.tvVersion);
         Intrinsics.checkExpressionValueIsNotNull(tvVersion, "tvVersion");
         // The version text is a literal and does not follow the installed version name.
         tvVersion.setText("V1.1");
@@ -42,15 +41,15 @@ public final class AboutUsActivity extends BaseActivity {
      * Looks views up once and caches them by id. A null result is cached too, but get then returns
      * null, so that id is looked up again on the next call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

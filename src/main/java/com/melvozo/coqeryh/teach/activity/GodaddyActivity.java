@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.melvozo.coqeryh.teach.R;
-import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.adapter.DomainAdapter;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.entity.GodaddyModel;
@@ -24,7 +23,7 @@ import java.util.HashMap;
  * title, and banner ads are requested when the screen opens.
  */
 public final class GodaddyActivity extends AdBaseActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -33,8 +32,8 @@ public final class GodaddyActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).setTitle("图文教案");
-        ((QMUITopBarLayout)this._$_findCachedViewById(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).setTitle("图文教案");
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 GodaddyActivity.this.finish();
@@ -46,42 +45,36 @@ public final class GodaddyActivity extends AdBaseActivity {
             public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                GodaddyActivity activity = GodaddyActivity.this;
                 // position indexes the adapter's current data list, so the url and the title come
                 // from the same entry.
-                Object item = adapter.getData().get(position);
+                GodaddyModel item = adapter.getData().get(position);
                 Intrinsics.checkExpressionValueIsNotNull(item, "adapter.data[position]");
-                String url = ((GodaddyModel)item).getUrl();
-                Object titleItem = adapter.getData().get(position);
-                Intrinsics.checkExpressionValueIsNotNull(titleItem, "adapter.data[position]");
-                WebActivity.start(activity, url, ((GodaddyModel)titleItem).getTitle());
+                WebActivity.start(GodaddyActivity.this, item.getUrl(), item.getTitle());
             }
         });
-        RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recycler_godaddy);
+        RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycler_godaddy);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_godaddy");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recycler_godaddy);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_godaddy");
         recyclerView.setAdapter(adapter);
         // Both containers are looked up in this layout and passed to showBannerAds. If the layout
         // lacks one of these ids, null is passed.
-        FrameLayout adContainer = (FrameLayout)this._$_findCachedViewById(ViewIds.adContainer);
-        FrameLayout bannerContainer = (FrameLayout)this._$_findCachedViewById(ViewIds.bannerContainer);
+        FrameLayout adContainer = (FrameLayout)this.findCachedView(R.id.adContainer);
+        FrameLayout bannerContainer = (FrameLayout)this.findCachedView(R.id.bannerContainer);
         this.showBannerAds(adContainer, bannerContainer);
     }
 
     /**
      * Same cached lookup as in AboutUsActivity: a null result is looked up again on later calls.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

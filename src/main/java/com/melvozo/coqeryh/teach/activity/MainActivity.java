@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import com.melvozo.coqeryh.teach.R;
-import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.ads.AdConfig;
 import com.melvozo.coqeryh.teach.ads.AdManager;
@@ -19,7 +18,6 @@ import com.melvozo.coqeryh.teach.fragment.Tab2Fragment;
 import com.melvozo.coqeryh.teach.fragment.Tab3Fragment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -43,8 +41,7 @@ public final class MainActivity extends AdBaseActivity {
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, selectedIcon));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab = builder.build(this);
-        return tab;
+        return builder.build(this);
     }
 
     /**
@@ -57,27 +54,24 @@ public final class MainActivity extends AdBaseActivity {
         fragments.add(new Tab2Fragment());
         fragments.add(new Tab3Fragment());
         fragments.add(new SettingFragment());
-        int pagerId = ViewIds.pager;
-        QMUIViewPager pager = (QMUIViewPager) this.findCachedView(pagerId);
+        QMUIViewPager pager = (QMUIViewPager) this.findCachedView(R.id.pager);
         pager.setAdapter(new MainPagerAdapter(this.getSupportFragmentManager(), fragments));
-        ((QMUITabSegment) this.findCachedView(ViewIds.tabSegment)).setupWithViewPager((QMUIViewPager) this.findCachedView(pagerId), false);
+        ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).setupWithViewPager(pager, false);
     }
 
     private final void initTabs() {
-        ((QMUIViewPager) this.findCachedView(ViewIds.pager)).setSwipeable(false);
-        int tabSegmentId = ViewIds.tabSegment;
+        ((QMUIViewPager) this.findCachedView(R.id.pager)).setSwipeable(false);
         // One builder carries the common text style, and createTab then fills in each tab's icons.
-        QMUITabBuilder builder = ((QMUITabSegment) this.findCachedView(tabSegmentId)).tabBuilder();
+        QMUITabBuilder builder = ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0F);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
         builder.setDynamicChangeIconColor(false);
-        QMUIBasicTabSegment segment = (QMUITabSegment) this.findCachedView(tabSegmentId);
-        segment.addTab(this.createTab(builder, R.mipmap.tab1_nor, R.mipmap.tab1_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).addTab(this.createTab(builder, R.mipmap.tab2_nor, R.mipmap.tab2_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).addTab(this.createTab(builder, R.mipmap.tab3_nor, R.mipmap.tab3_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).addTab(this.createTab(builder, R.mipmap.tab4_nor, R.mipmap.tab4_sel));
-        ((QMUITabSegment) this.findCachedView(tabSegmentId)).notifyDataChanged();
+        ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).addTab(this.createTab(builder, R.mipmap.tab1_nor, R.mipmap.tab1_sel));
+        ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).addTab(this.createTab(builder, R.mipmap.tab2_nor, R.mipmap.tab2_sel));
+        ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).addTab(this.createTab(builder, R.mipmap.tab3_nor, R.mipmap.tab3_sel));
+        ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).addTab(this.createTab(builder, R.mipmap.tab4_nor, R.mipmap.tab4_sel));
+        ((QMUITabSegment) this.findCachedView(R.id.tabSegment)).notifyDataChanged();
     }
 
     private final void initAd() {
@@ -87,7 +81,7 @@ public final class MainActivity extends AdBaseActivity {
             AdManager adManager = AdManager.getInstance();
             adManager.init(this);
             adManager.loadAd(false);
-            FrameLayout bannerView = (FrameLayout) this.findCachedView(ViewIds.bannerView);
+            FrameLayout bannerView = (FrameLayout) this.findCachedView(R.id.bannerView);
             this.showBannerAds(bannerView, this.findViewById(R.id.bannerView2));
         }
     }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.melvozo.coqeryh.teach.R;
-import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.ads.AdBaseActivity;
 import com.melvozo.coqeryh.teach.util.ImageSaver;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -32,8 +31,8 @@ public final class MaterialActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("素材文件");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("素材文件");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -45,15 +44,15 @@ public final class MaterialActivity extends AdBaseActivity {
         if (intExtra == 0) {
             Toast.makeText(this, "素材出错了！", Toast.LENGTH_LONG).show();
         } else {
-            ((ImageView) findCachedView(ViewIds.imageView)).setImageResource(intExtra);
-            ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addRightImageButton(R.mipmap.ic_material_download, R.id.top_bar_right_image).setOnClickListener(new View.OnClickListener() {
+            ((ImageView) findCachedView(R.id.imageView)).setImageResource(intExtra);
+            ((QMUITopBarLayout) findCachedView(R.id.topBar)).addRightImageButton(R.mipmap.ic_material_download, R.id.top_bar_right_image).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     downloadImage(MaterialActivity.this, intExtra);
                 }
             });
         }
-        showBannerAds((FrameLayout) findCachedView(ViewIds.bannerView), (FrameLayout) findCachedView(ViewIds.bannerView2));
+        showBannerAds((FrameLayout) findCachedView(R.id.bannerView), (FrameLayout) findCachedView(R.id.bannerView2));
     }
 
     /**

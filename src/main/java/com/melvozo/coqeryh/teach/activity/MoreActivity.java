@@ -34,7 +34,7 @@ public class MoreActivity extends AdBaseActivity {
     /**
      * 根据 type 和 pos 加载对应分类的素材列表
      */
-    private void initData2() {
+    private void initList() {
         int type = getIntent().getIntExtra("type", 0);
         // pos must be a valid index into the list picked by type. start() always supplies it.
         int pos = getIntent().getIntExtra("pos", -1);
@@ -91,7 +91,7 @@ public class MoreActivity extends AdBaseActivity {
     @Override
     protected void initData() {
         topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
-        initData2();
+        initList();
         showBannerAds(bannerView, findViewById(R.id.bannerView2));
     }
 

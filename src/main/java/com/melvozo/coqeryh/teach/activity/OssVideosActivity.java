@@ -48,7 +48,7 @@ public class OssVideosActivity extends AdBaseActivity {
     /**
      * 按 tag 填充视频列表并播放第一个
      */
-    private void initData3() {
+    private void initVideoList() {
         List<VideoInfo> data = new ArrayList<>();
         // Only "1" selects the first set. Any other value, including null, gives the second set.
         if ("1".equals(tag)) {
@@ -130,7 +130,7 @@ public class OssVideosActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        // May be null, see initData3.
+        // May be null, see initVideoList.
         tag = getIntent().getStringExtra("tag");
         topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         list.setLayoutManager(new GridLayoutManager(this, 1));
@@ -140,14 +140,14 @@ public class OssVideosActivity extends AdBaseActivity {
         videoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         list.setAdapter(videoAdapter);
 
-        QMUITipDialog.Builder tipDialogBuilder = new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
-        tipDialogBuilder.setTipWord("正在加载");
-        tipDialogBuilder.create();
+        new QMUITipDialog.Builder(this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                .setTipWord("正在加载")
+                .create();
 
-        // Runs after videoAdapter and the click listener exist, because initData3 fills
+        // Runs after videoAdapter and the click listener exist, because initVideoList fills
         // videoAdapter and starts playback.
-        initData3();
+        initVideoList();
         showBannerAds(bannerView, findViewById(R.id.bannerView2));
     }
 
@@ -155,7 +155,7 @@ public class OssVideosActivity extends AdBaseActivity {
     protected void onAdClosed() {
         super.onAdClosed();
         // Reads the video from the adapter's own data, so positions refer to the list set in
-        // initData3.
+        // initVideoList.
         currentVideo = videoAdapter.getItem(selectedPosition);
         // The adapter's highlight index is set directly, and every row is redrawn so the old
         // highlight clears.

@@ -25,7 +25,7 @@ public class DomainAdapter extends BaseQuickAdapter<GodaddyModel, BaseViewHolder
     protected void convert(BaseViewHolder holder, GodaddyModel item) {
         holder.setText(R.id.tv_item,item.getTitle());//设置名称
         holder.setText(R.id.tv_item1,item.getRead());//设置阅读
-        ImageView view = (ImageView) holder.getView(R.id.iv_item);
+        ImageView view = holder.getView(R.id.iv_item);
         // Glide ties the load to the adapter's context and replaces any pending load on a recycled
         // ImageView. The options take two transformations, one given the value 20.
         Glide.with(getContext())

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvozo.coqeryh.teach.R;
-import com.melvozo.coqeryh.teach.ViewIds;
 import com.melvozo.coqeryh.teach.activity.GodaddyActivity;
 import com.melvozo.coqeryh.teach.activity.OssVideosActivity;
 import com.melvozo.coqeryh.teach.activity.ShortcutKeyActivity;
@@ -60,7 +59,7 @@ public final class HomeFragment extends AdBaseFragment {
             }
         });
 
-        RecyclerView recycler_home1 = (RecyclerView) getCachedView(ViewIds.recycler_home1);
+        RecyclerView recycler_home1 = (RecyclerView) getCachedView(R.id.recycler_home1);
         // Two columns over four images gives a 2 x 2 grid.
         recycler_home1.setLayoutManager(new GridLayoutManager(getContext(),2));
         recycler_home1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(),21), QMUIDisplayHelper.dp2px(getContext(),27)));
@@ -89,13 +88,13 @@ public final class HomeFragment extends AdBaseFragment {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped entry is captured now because the player starts only after the ad.
                 // Setting -1 makes onAdFinished ignore any earlier grid choice.
-                selectedVideo = (VideoInfo) videoAdapter.getItem(position);
+                selectedVideo = videoAdapter.getItem(position);
                 selectedIndex = -1;
                 showAdIfNeeded();
             }
         });
 
-        RecyclerView recycler_home2 = (RecyclerView) getCachedView(ViewIds.recycler_home2);
+        RecyclerView recycler_home2 = (RecyclerView) getCachedView(R.id.recycler_home2);
         recycler_home2.setLayoutManager(new GridLayoutManager(this.getContext(),1));
         recycler_home2.addItemDecoration(new GridSpacingItemDecoration(1,QMUIDisplayHelper.dp2px(this.getContext(),9),QMUIDisplayHelper.dp2px(this.getContext(),0)));
 
@@ -115,7 +114,7 @@ public final class HomeFragment extends AdBaseFragment {
     protected void onLazyLoad() {
         // getCachedView returns null while the fragment has no view, so these setup calls rely on
         // running only once the layout exists.
-        QMUITopBarLayout home_topbar = (QMUITopBarLayout) getCachedView(ViewIds.home_topbar);
+        QMUITopBarLayout home_topbar = (QMUITopBarLayout) getCachedView(R.id.home_topbar);
         home_topbar.setTitle("首页");
 
         setupImageGrid();
@@ -124,7 +123,7 @@ public final class HomeFragment extends AdBaseFragment {
 
     @Override
     protected void onAdFinished() {
-        ((RecyclerView)getCachedView(ViewIds.recycler_home1)).post(new Runnable() {
+        ((RecyclerView)getCachedView(R.id.recycler_home1)).post(new Runnable() {
             @Override
             public final void run() {
                 // -1 marks a list tap. Any other value is a grid position, and values outside 0 to
@@ -136,15 +135,13 @@ public final class HomeFragment extends AdBaseFragment {
                             break;
                         case 1:
                             // The empty pair array starts the activity with no extras.
-                            Pair[] godaddyPairs = new Pair[0];
-                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), GodaddyActivity.class,godaddyPairs);
+                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), GodaddyActivity.class, new Pair[0]);
                             break;
                         case 2:
                             OssVideosActivity.start(HomeFragment.this.getContext(),"2");
                             break;
                         case 3:
-                            Pair[] shortcutPairs = new Pair[0];
-                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, shortcutPairs);
+                            AnkoInternals.internalStartActivity(HomeFragment.this.requireActivity(), ShortcutKeyActivity.class, new Pair[0]);
                             break;
                         default:
                             return;
