@@ -16,9 +16,9 @@ import java.util.HashMap;
 public final class ShortcutKeyActivity extends AdBaseActivity {
 
     /**
-     * Raw map keyed by boxed view id and filled lazily by findCachedView.
+     * Raw map keyed by boxed view id and filled lazily by findViewCached.
      */
-    private HashMap viewCache;
+    private HashMap cachedViews;
 
     @Override
     protected int getLayoutId() {
@@ -27,8 +27,8 @@ public final class ShortcutKeyActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle("快捷键");
-        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).setTitle("快捷键");
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ShortcutKeyActivity.this.finish();
@@ -41,29 +41,29 @@ public final class ShortcutKeyActivity extends AdBaseActivity {
         if (result == null || result.length() == 0) {
             Toast.makeText(this, "拉取内容失败！", Toast.LENGTH_LONG).show();
         } else {
-            TextView infoView = (TextView) this.findCachedView(R.id.tvInfo);
+            TextView infoView = (TextView) this.findViewCached(R.id.tvInfo);
             infoView.setText(Html.fromHtml(result));
         }
 
         // Banners load even when the content failed to load.
         this.showBannerAds(
-                (FrameLayout) this.findCachedView(R.id.bannerView),
-                (FrameLayout) this.findCachedView(R.id.bannerView2));
+                (FrameLayout) this.findViewCached(R.id.bannerView),
+                (FrameLayout) this.findViewCached(R.id.bannerView2));
     }
 
     /**
      * Caches each lookup by id. A null result is stored too, but get returns null for it, so a
      * missing id is looked up again on every call.
      */
-    public View findCachedView(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+    public View findViewCached(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(id);
+        View view = (View) this.cachedViews.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache.put(id, view);
+            this.cachedViews.put(id, view);
         }
 
         return view;
