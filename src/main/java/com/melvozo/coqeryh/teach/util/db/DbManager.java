@@ -3,7 +3,7 @@ package com.melvozo.coqeryh.teach.util.db;
 import android.content.Context;
 
 /**
- * Holds the application context for database work. No job reads a table yet.
+ * Holds the application context for database work.
  */
 public class DbManager {
 
