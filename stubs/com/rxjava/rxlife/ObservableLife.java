@@ -14,6 +14,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** An observable bound to a lifecycle owner. */
 public final class ObservableLife<T> {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     private final Observable<T> upStream;
     private final LifecycleOwner owner;
 
@@ -27,7 +29,7 @@ public final class ObservableLife<T> {
      * or onError(e); nothing is delivered once the owner is destroyed.
      */
     public void subscribe(Observer<? super T> observer) {
-        upStream.observeOn(Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command)))
+        upStream.observeOn(Schedulers.from(MAIN::post))
                 .subscribe(new Observer<T>() {
                     @Override
                     public void onSubscribe(Disposable d) {
